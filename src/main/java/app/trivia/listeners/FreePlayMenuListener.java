@@ -1,0 +1,110 @@
+package app.trivia.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldemex.guess.football.player.logo.trivia.FreePlay;
+import com.soldemex.guess.football.player.logo.trivia.GetHints;
+import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
+
+import util.HintTextFormatter;
+
+/**
+ * Click table for the FreePlay hint menu. dialogHost.game is the FreePlay activity every case acts
+ * on.
+ */
+public final class FreePlayMenuListener implements View.OnClickListener {
+    public final FreePlayHintContext dialogHost;
+    public final int caseIndex;
+
+    public FreePlayMenuListener(FreePlayHintContext hintContext, int i) {
+
+        this.caseIndex = i;
+        this.dialogHost = hintContext;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                FreePlay freePlay = this.dialogHost.game;
+                int hints = freePlay.hints;
+                // Cases 0 and 1 only open a confirmation dialog, at 2 and 5 hints respectively.
+                // This method deducts no hints for them.
+                if (hints >= 2) {
+                    H.h builder = new H.h(freePlay);
+                    f.d_2 params = (f.d_2) builder.b;
+                    params.c = 2131755652;
+                    builder.q(2131951694);
+                    params.g = freePlay.getString(2131951815);
+                    builder.o(2131951648, null);
+                    builder.p(2131951731, new HintDialogListener(this, 0));
+                    builder.r();
+                } else {
+                    FreePlay.showNotEnoughHints(freePlay);
+                }
+                // The menu is dismissed in both branches, including after the not-enough-hints
+                // notice.
+                freePlay.dialog.dismiss();
+                return;
+            case 1:
+                FreePlay freePlay2 = this.dialogHost.game;
+                int hints2 = freePlay2.hints;
+                if (hints2 >= 5) {
+                    H.h builder2 = new H.h(freePlay2);
+                    f.d_2 params2 = (f.d_2) builder2.b;
+                    params2.c = 2131755652;
+                    builder2.q(2131951694);
+                    params2.g = freePlay2.getString(2131951815);
+                    builder2.o(2131951648, null);
+                    builder2.p(2131951731, new HintDialogListener(this, 1));
+                    builder2.r();
+                } else {
+                    FreePlay.showNotEnoughHints(freePlay2);
+                }
+                freePlay2.dialog.dismiss();
+                return;
+            case 2:
+                FreePlay freePlay3 = this.dialogHost.game;
+                int hints3 = freePlay3.hints;
+                // Case 2 costs 4 hints. The count, hintsUsed, the label and the "hints" preference
+                // are all updated before the article opens. For example, 10 hints become 6, both
+                // shown and saved.
+                if (hints3 >= 4) {
+                    freePlay3.hints = hints3 - 4;
+                    freePlay3.hintsUsed += 4;
+                    TextView textView = freePlay3.hintsText;
+                    StringBuilder sb = new StringBuilder();
+                    HintTextFormatter.appendAndSetText(sb, freePlay3.hints, "", textView);
+                    freePlay3.prefs.edit().putInt("hints", freePlay3.hints).apply();
+                    freePlay3.dialog.dismiss();
+                    Intent intent = new Intent(freePlay3, OpenWikipedia.class);
+                    // wikiUrls and playerNames are read at the same currentIndex, so the two lists
+                    // must stay aligned.
+                    intent.putExtra("link", (String) freePlay3.wikiUrls.get(freePlay3.currentIndex));
+                    intent.putExtra("title", (String) freePlay3.playerNames.get(freePlay3.currentIndex));
+                    freePlay3.startActivity(intent);
+                    return;
+                }
+                // Unlike cases 0 and 1, the menu stays open when hints are short.
+                FreePlay.showNotEnoughHints(freePlay3);
+                return;
+            case 3:
+                FreePlayHintContext hintContext = this.dialogHost;
+                FreePlay.handleHintOption(hintContext.game);
+                hintContext.game.dialog.dismiss();
+                return;
+            // Opens GetHints without dismissing the menu.
+            case 4:
+                FreePlayHintContext hintContext2 = this.dialogHost;
+                Intent intent2 = new Intent(hintContext2.game, GetHints.class);
+                hintContext2.game.startActivity(intent2);
+                return;
+            // Any other index just closes the menu.
+            default:
+                this.dialogHost.game.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.trivia.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.guess.football.player.logo.trivia.GetHints;
+import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
+import com.soldemex.guess.football.player.logo.trivia.R;
+
+/**
+ * Handles the buttons of the PlayGoldenBallNumbers hint menu, with action picking the button.
+ * Every action except 0 closes the menu dialog.
+ */
+public final class HintDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final MenuClickListener owner;
+
+    public HintDialogClickListener(MenuClickListener menuClickListener, int i) {
+        this.action = i;
+        this.owner = menuClickListener;
+
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        MenuClickListener menuClickListener = this.owner;
+        switch (i) {
+            case 0:
+                // This branch opens GetHints but leaves the menu dialog open.
+                menuClickListener.game.startActivity(new Intent(menuClickListener.game, GetHints.class));
+                return;
+            case 1:
+                PlayGoldenBallNumbers playGoldenBallNumbers = menuClickListener.game;
+                // The hint balance is checked before asking for confirmation. A balance of 2 or
+                // more shows the dialog, whose yes button runs HintDialogListener action 11.
+                if (playGoldenBallNumbers.hints >= 2) {
+                    PlayGoldenBallNumbers playGoldenBallNumbers2 = menuClickListener.game;
+                    H.h builder = new H.h(playGoldenBallNumbers);
+                    f.d_2 alertParams = (f.d_2) builder.b;
+                    alertParams.c = R.drawable.popup_icon;
+                    builder.q(R.string.hint_title);
+                    alertParams.g = playGoldenBallNumbers2.getString(R.string.hint_message);
+                    builder.o(R.string.hint_no, null);
+                    builder.p(R.string.hint_yes, new HintDialogListener(this, 11));
+                    builder.r();
+                } else {
+                    // This path shows the not-enough-hints message and never opens the
+                    // confirmation.
+                    PlayGoldenBallNumbers.showNotEnoughHints(playGoldenBallNumbers);
+                }
+                // The menu closes whether or not the confirmation appeared, so the confirmation
+                // stands alone on screen.
+                menuClickListener.game.dialogBuilder.dismiss();
+                return;
+            case 2:
+                PlayGoldenBallNumbers playGoldenBallNumbers3 = menuClickListener.game;
+                // This follows the same flow, but with a threshold of 5 and HintDialogListener
+                // action 12.
+                if (playGoldenBallNumbers3.hints >= 5) {
+                    PlayGoldenBallNumbers playGoldenBallNumbers4 = menuClickListener.game;
+                    H.h builder2 = new H.h(playGoldenBallNumbers3);
+                    f.d_2 alertParams2 = (f.d_2) builder2.b;
+                    alertParams2.c = R.drawable.popup_icon;
+                    builder2.q(R.string.hint_title);
+                    alertParams2.g = playGoldenBallNumbers4.getString(R.string.hint_message);
+                    builder2.o(R.string.hint_no, null);
+                    builder2.p(R.string.hint_yes, new HintDialogListener(this, 12));
+                    builder2.r();
+                } else {
+                    PlayGoldenBallNumbers.showNotEnoughHints(playGoldenBallNumbers3);
+                }
+                menuClickListener.game.dialogBuilder.dismiss();
+                return;
+            case 3:
+                // The free-hint dialog opens, and then the menu closes as in the other branches.
+                PlayGoldenBallNumbers.showFreeHintDialog(menuClickListener.game);
+                menuClickListener.game.dialogBuilder.dismiss();
+                return;
+            default:
+                menuClickListener.game.dialogBuilder.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.trivia.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayNoMistakesWrite;
+import com.soldemex.guess.football.player.logo.trivia.Result;
+
+import interstitial.InterstitialAdWrapper;
+import rewarded.RewardedAdWrapper;
+
+/**
+ * Handles dialog buttons for PlayNoMistakesWrite. Mode 0 ends the game and opens the result
+ * screen, mode 1 plays a rewarded ad, and any other value shows the help dialog.
+ */
+public final class NoMistakesWriteDialogListener implements DialogInterface.OnClickListener {
+    // Selects which dialog action this shared listener performs.
+    public final int mode;
+    public final PlayNoMistakesWrite activity;
+
+    public NoMistakesWriteDialogListener(PlayNoMistakesWrite playNoMistakesWrite, int i) {
+        this.mode = i;
+        this.activity = playNoMistakesWrite;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0: {
+                PlayNoMistakesWrite playNoMistakesWrite = this.activity;
+                // Bonus hints are one per four solved, rounded down, so 11 solved adds 2.
+                int i2 = playNoMistakesWrite.solvedCount / 4;
+                playNoMistakesWrite.hintCount += i2;
+                playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hintCount).apply();
+                playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
+                // Play time accumulates across games: the stored total plus this session's elapsed
+                // milliseconds.
+                playNoMistakesWrite.prefs.edit().putLong("playNoMistakesWrite", playNoMistakesWrite.totalPlayTime + (System.currentTimeMillis() - playNoMistakesWrite.startTime)).apply();
+                MediaPlayer mediaPlayer = playNoMistakesWrite.soundPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    playNoMistakesWrite.soundPlayer = null;
+                }
+                // The record only ever rises. With the default of 0, a game with nothing solved
+                // writes nothing.
+                if (playNoMistakesWrite.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite.solvedCount) {
+                    playNoMistakesWrite.prefs.edit().putInt("noMistakesRecordAnswerWrite", playNoMistakesWrite.solvedCount).apply();
+                }
+                // Kept on the activity rather than in a local, because when an ad shows, the ad's
+                // dismiss callback needs the intent. It must be set before showAd.
+                playNoMistakesWrite.pendingIntent = new Intent(playNoMistakesWrite, Result.class);
+                playNoMistakesWrite.pendingIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
+                playNoMistakesWrite.pendingIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
+                playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
+                playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
+                // The result screen is told one hint per 16 solved, so 35 solved gives 2.
+                playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
+                InterstitialAdWrapper interstitialAd = playNoMistakesWrite.interstitialAd;
+                if (interstitialAd != null) {
+                    // If showAd throws, the result screen opens directly so the player still
+                    // leaves the game.
+                    try {
+                        interstitialAd.showAd(playNoMistakesWrite);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                    }
+                } else {
+                    playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                }
+                // Runs on every path, including while an ad is showing.
+                playNoMistakesWrite.finish();
+                return;
+            }
+            case 1: {
+                PlayNoMistakesWrite playNoMistakesWrite = this.activity;
+                RewardedAdWrapper rewardedAd = playNoMistakesWrite.rewardedAd;
+                if (rewardedAd != null) {
+                    rewardedAd.show(playNoMistakesWrite, new MultiPurposeWrapper(this, 1));
+                } else {
+                    Toast.makeText(playNoMistakesWrite, playNoMistakesWrite.getResources().getString(2131951720), 0).show();
+                }
+                return;
+            }
+            default:
+                PlayNoMistakesWrite.showHelpDialog(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
+
+import callbacks.AdContentCallback;
+import callbacks.AdErrorInfo;
+
+/**
+ * Full-screen ad callbacks for PlayChampionsLeagueYears. Mode 0 handles the interstitial and any
+ * other value the rewarded ad.
+ */
+public final class PlayChampionsLeagueYearsAdCallback extends AdContentCallback {
+    // 0 handles the interstitial ad, any other value the rewarded ad.
+    public final int mode;
+    public final PlayChampionsLeagueYears activity;
+
+    public PlayChampionsLeagueYearsAdCallback(PlayChampionsLeagueYears playChampionsLeagueYears, int i) {
+        this.mode = i;
+        this.activity = playChampionsLeagueYears;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.mode) {
+            case 0: {
+                PlayChampionsLeagueYears playChampionsLeagueYears = this.activity;
+                // The ad is dropped on dismissal and then unusedIntent is started. That field must
+                // therefore be set before the interstitial shows.
+                playChampionsLeagueYears.interstitialAd = null;
+                playChampionsLeagueYears.startActivity(playChampionsLeagueYears.unusedIntent);
+                return;
+            }
+            default: {
+                Log.d("test", "Ad was dismissed.");
+                PlayChampionsLeagueYears playChampionsLeagueYears = this.activity;
+                // The spent rewarded ad is cleared and a new one is loaded, so a later request has
+                // one ready.
+                playChampionsLeagueYears.rewardedAd = null;
+                playChampionsLeagueYears.loadRewardedAd();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdErrorInfo adError) {
+        switch (this.mode) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+                // Cleared once the ad shows, so the same ad is not shown again.
+                this.activity.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+}

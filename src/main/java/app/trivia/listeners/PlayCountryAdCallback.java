@@ -1,0 +1,62 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
+
+/**
+ * Full-screen content callback for PlayCountryWrite. Mode 0 handles the ad shown before the result
+ * screen. Any other mode only logs, and on dismissal it clears interstitialAd and calls
+ * loadInterstitialAd.
+ */
+public final class PlayCountryAdCallback
+    extends g1.j_2 {
+
+    public final PlayCountryWrite screen;
+    public final int mode;
+
+    public PlayCountryAdCallback(PlayCountryWrite screen, int mode) {
+        super();
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (mode) {
+            case 0:
+                // resultAd is cleared before Result is started, so the finish path in
+                // PlayCountryDialogClick cannot show the same ad twice.
+                screen.resultAd = null;
+                screen.startActivity(screen.resultIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                screen.interstitialAd = null;
+                screen.loadInterstitialAd();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+        switch (mode) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (mode) {
+            case 0:
+                // resultAd is also cleared as soon as the ad is shown, so it is not offered again
+                // even if dismissal never arrives.
+                screen.resultAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
+
+/**
+ * Full-screen content callback for PlayGoldenBallNumbers. Mode 0 handles the ad shown before the
+ * result screen. Other modes only log, and on dismissal they clear appOpenAd and call
+ * loadAppOpenAd.
+ */
+public final class PlayGoldenBallAdCallback
+    extends g1.j_2 {
+
+    public final PlayGoldenBallNumbers screen;
+    public final int mode;
+
+    public PlayGoldenBallAdCallback(PlayGoldenBallNumbers screen, int mode) {
+        super();
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (mode) {
+            case 0:
+                screen.interstitialAd = null;
+                // intent is built by PlayGoldenBallDialogClick before the ad is shown.
+                screen.startActivity(screen.intent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                screen.appOpenAd = null;
+                screen.loadAppOpenAd();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+        switch (mode) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (mode) {
+            case 0:
+                // interstitialAd is cleared once shown, so it cannot be shown a second time.
+                screen.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+        }
+    }
+}

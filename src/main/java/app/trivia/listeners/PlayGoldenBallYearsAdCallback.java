@@ -1,0 +1,68 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
+
+/**
+ * One callback class serves both PlayGoldenBallYears ads: action 0 handles the interstitial, and
+ * any other value handles the rewarded ad.
+ */
+public final class PlayGoldenBallYearsAdCallback extends g1.j_2 {
+    public final int action;
+    public final PlayGoldenBallYears years;
+
+    public PlayGoldenBallYearsAdCallback(PlayGoldenBallYears years, int i) {
+        this.action = i;
+        this.years = years;
+
+    }
+
+    private void ignoreAdError(g1.a_2 adError) {}
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        switch (action) {
+            case 0:
+                PlayGoldenBallYears years = this.years;
+                // The field is cleared before the stored intent starts, so this interstitial is
+                // never shown again.
+                years.interstitialAd = null;
+                years.startActivity(years.intent);
+                break;
+            default:
+                // Called when ad is dismissed.
+                Log.d("test", "Ad was dismissed.");
+                PlayGoldenBallYears years1 = this.years;
+                years1.rewardedAd = null;
+                years1.loadInterstitialAd();
+                break;
+
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(g1.a_2 p0) {
+        switch (action) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        switch (action) {
+            case 0:
+                // This is cleared as soon as the ad shows, so a later null check cannot show it a
+                // second time.
+                this.years.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+}

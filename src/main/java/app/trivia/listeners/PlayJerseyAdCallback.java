@@ -1,0 +1,66 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
+
+/**
+ * caseIndex 0 serves the interstitial held in playJersey.interstitialAd. Any other value serves
+ * the rewarded ad in playJersey.rewardAd.
+ */
+public final class PlayJerseyAdCallback extends g1.j_2 {
+    public final PlayJersey playJersey;
+    public final int caseIndex;
+
+    public PlayJerseyAdCallback(PlayJersey playJersey, int i) {
+        super();
+        this.caseIndex = i;
+        this.playJersey = playJersey;
+    }
+
+    private final void ignoreAdError(g1.a_2 adError) {}
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.caseIndex) {
+            case 0:
+                PlayJersey playJersey = this.playJersey;
+                // The reference is dropped before moving on. launchIntent must already be set when
+                // this runs, because it is started here.
+                playJersey.interstitialAd = null;
+                playJersey.startActivity(playJersey.launchIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                PlayJersey playJersey2 = this.playJersey;
+                playJersey2.rewardAd = null;
+                playJersey2.onRewardAdDismissed();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+        switch (this.caseIndex) {
+            // For the interstitial, a failed show does nothing here, so launchIntent is not
+            // started from this callback.
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.caseIndex) {
+            case 0:
+                this.playJersey.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.trivia.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
+import com.soldemex.guess.football.player.logo.trivia.Result;
+
+import callbacks.DialogCallback;
+
+/**
+ * caseIndex 0 ends the round and opens Result. Case 1 shows the rewarded ad. Any other value goes
+ * to PlayJersey.handleDialogChoice.
+ */
+public final class PlayJerseyDialogListener implements DialogInterface.OnClickListener {
+    public final PlayJersey playJersey;
+    public final int caseIndex;
+
+    public PlayJerseyDialogListener(PlayJersey playJersey, int i) {
+
+        this.caseIndex = i;
+        this.playJersey = playJersey;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.caseIndex) {
+            case 0:
+                PlayJersey playJersey = this.playJersey;
+                // Awards one hint per 4 correct answers, using integer division: 11 correct gives
+                // 2 hints.
+                playJersey.hints = (playJersey.correctCount / 4) + playJersey.hints;
+                playJersey.prefs.edit().putInt("hints", playJersey.hints).apply();
+                playJersey.prefs.edit().putInt("hintsUsed", playJersey.hintsUsed).apply();
+                // Stored play time is the earlier playTime plus this session's elapsed
+                // milliseconds.
+                playJersey.prefs.edit().putLong("playPlayJersey", (System.currentTimeMillis() - playJersey.startTime) + playJersey.playTime).apply();
+                MediaPlayer mediaPlayer = playJersey.player;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    playJersey.player = null;
+                }
+                // The record only rises. It is written only when this round beats the stored
+                // "jerseyRecordAnswer", which defaults to 0.
+                if (playJersey.prefs.getInt("jerseyRecordAnswer", 0) < playJersey.correctCount) {
+                    playJersey.prefs.edit().putInt("jerseyRecordAnswer", playJersey.correctCount).apply();
+                }
+                playJersey.launchIntent = new Intent(playJersey, Result.class);
+                playJersey.launchIntent.putExtra("corect answers", playJersey.correctCount);
+                playJersey.launchIntent.putExtra("total answers", playJersey.teamNames.size());
+                playJersey.launchIntent.putExtra("league", playJersey.leagueName);
+                playJersey.launchIntent.putExtra("time", System.currentTimeMillis() - playJersey.startTime);
+                // This extra is correctCount / 16, so 11 correct passes 0.
+                playJersey.launchIntent.putExtra("hints", playJersey.correctCount / 16);
+                // With an interstitial present, launchIntent is started by PlayJerseyAdCallback on
+                // dismissal. If the call throws, the activity is started directly, so the result
+                // screen still opens.
+                q1.a_2 interstitialAd = playJersey.interstitialAd;
+                if (interstitialAd != null) {
+                    try {
+                        interstitialAd.c(playJersey);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        playJersey.startActivity(playJersey.launchIntent);
+                    }
+                } else {
+                    playJersey.startActivity(playJersey.launchIntent);
+                }
+                // finish() runs on every path, right after the ad call or startActivity.
+                playJersey.finish();
+                return;
+            case 1:
+                PlayJersey playJersey2 = this.playJersey;
+                y1.c_2 rewardAd = playJersey2.rewardAd;
+                if (rewardAd != null) {
+                    rewardAd.b(playJersey2, new DialogCallback(this, 27));
+                    return;
+                } else {
+                    // Shown when no rewarded ad is held; nothing else happens.
+                    Toast.makeText(playJersey2, playJersey2.getResources().getString(2131951720), 0).show();
+                    return;
+                }
+            default:
+                PlayJersey.handleDialogChoice(this.playJersey);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
+
+import callbacks.AdContentCallback;
+import callbacks.AdErrorInfo;
+
+/**
+ * Full-screen ad callbacks for PlayPlayerValue. Mode 0 handles the interstitial and any other
+ * value the rewarded ad.
+ */
+public final class PlayPlayerValueAdCallback extends AdContentCallback {
+    // 0 handles the interstitial ad, any other value the rewarded ad.
+    public final int mode;
+    public final PlayPlayerValue activity;
+
+    public PlayPlayerValueAdCallback(PlayPlayerValue playPlayerValue, int i) {
+        this.mode = i;
+        this.activity = playPlayerValue;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.mode) {
+            case 0: {
+                PlayPlayerValue playPlayerValue = this.activity;
+                // The ad reference is dropped, then the result screen opens from
+                // connectivityIntent. The game-over path sets that intent before the ad is shown.
+                playPlayerValue.interstitialAd = null;
+                playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
+                return;
+            }
+            default: {
+                Log.d("test", "Ad was dismissed.");
+                PlayPlayerValue playPlayerValue = this.activity;
+                // After a rewarded ad closes, its reference is dropped and an interstitial is
+                // loaded.
+                playPlayerValue.rewardedAd = null;
+                playPlayerValue.loadInterstitialAd();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdErrorInfo adError) {
+        switch (this.mode) {
+            case 0:
+                return;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.mode) {
+            case 0:
+                // Cleared as soon as the ad shows, so the same ad cannot be shown twice.
+                this.activity.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.trivia.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
+import com.soldemex.guess.football.player.logo.trivia.Result;
+
+import interstitial.InterstitialAdWrapper;
+import rewarded.RewardedAdWrapper;
+
+/**
+ * Dialog buttons for PlayPlayerValue. Mode 0 ends the game and opens the result screen, 1 plays a
+ * rewarded ad, and anything else shows the game-over dialog.
+ */
+public final class PlayPlayerValueDialogListener implements DialogInterface.OnClickListener {
+    // Selects which dialog action this shared listener performs.
+    public final int mode;
+    public final PlayPlayerValue activity;
+
+    public PlayPlayerValueDialogListener(PlayPlayerValue playPlayerValue, int i) {
+        this.mode = i;
+        this.activity = playPlayerValue;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0: {
+                PlayPlayerValue playPlayerValue = this.activity;
+                // One bonus hint per four points, rounded down, so a score of 11 adds 2.
+                int i2 = playPlayerValue.score / 4;
+                playPlayerValue.hintsLeft += i2;
+                playPlayerValue.prefs.edit().putInt("hints", playPlayerValue.hintsLeft).apply();
+                playPlayerValue.prefs.edit().putInt("hintsUsed", playPlayerValue.hintsUsed).apply();
+                // Adds this session's elapsed time to the stored total.
+                playPlayerValue.prefs.edit().putLong("playPlayerValueTime", playPlayerValue.lastPlayTime + (System.currentTimeMillis() - playPlayerValue.startTime)).apply();
+                MediaPlayer mediaPlayer = playPlayerValue.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    playPlayerValue.mediaPlayer = null;
+                }
+                // The record only rises. With the default of 0, a score of 0 stores nothing.
+                if (playPlayerValue.prefs.getInt("playerValueRecordAnswer", 0) < playPlayerValue.score) {
+                    playPlayerValue.prefs.edit().putInt("playerValueRecordAnswer", playPlayerValue.score).apply();
+                }
+                // Set before the ad is shown, because PlayPlayerValueAdCallback starts this intent
+                // when the interstitial is dismissed.
+                playPlayerValue.connectivityIntent = new Intent(playPlayerValue, Result.class);
+                playPlayerValue.connectivityIntent.putExtra("corect answers", playPlayerValue.score);
+                playPlayerValue.connectivityIntent.putExtra("total answers", playPlayerValue.valueList.size());
+                playPlayerValue.connectivityIntent.putExtra("league", playPlayerValue.league);
+                playPlayerValue.connectivityIntent.putExtra("time", System.currentTimeMillis() - playPlayerValue.startTime);
+                // The result screen is told one hint per 16 points, so a score of 35 gives 2.
+                playPlayerValue.connectivityIntent.putExtra("hints", playPlayerValue.score / 16);
+                InterstitialAdWrapper interstitialAd = playPlayerValue.interstitialAd;
+                if (interstitialAd != null) {
+                    // If showAd throws, the result screen opens directly instead.
+                    try {
+                        interstitialAd.showAd(playPlayerValue);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
+                    }
+                } else {
+                    playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
+                }
+                playPlayerValue.finish();
+                return;
+            }
+            case 1: {
+                PlayPlayerValue playPlayerValue7 = this.activity;
+                RewardedAdWrapper rewardedAd = playPlayerValue7.rewardedAd;
+                if (rewardedAd != null) {
+                    rewardedAd.show(playPlayerValue7, new MultiPurposeWrapper(this, 2));
+                } else {
+                    // Without a loaded rewarded ad the player only sees a toast; 0 is
+                    // Toast.LENGTH_SHORT.
+                    Toast.makeText(playPlayerValue7, playPlayerValue7.getResources().getString(2131951720), 0).show();
+                }
+                return;
+            }
+            default:
+                PlayPlayerValue.showGameOverDialog(this.activity);
+                return;
+        }
+    }
+}

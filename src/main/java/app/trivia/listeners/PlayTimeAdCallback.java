@@ -1,0 +1,69 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlayTime;
+
+/**
+ * One callback class serves both PlayTime ads: action 0 handles the interstitial shown at game
+ * end, and any other value handles the rewarded ad.
+ */
+public final class PlayTimeAdCallback extends g1.j_2 {
+    public final int action;
+    public final PlayTime playTime;
+
+    public PlayTimeAdCallback(PlayTime playTime, int i) {
+        this.action = i;
+        this.playTime = playTime;
+
+    }
+
+    private void ignoreAdError(g1.a_2 adError) {}
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        switch (action) {
+            case 0:
+                PlayTime playTime = this.playTime;
+                // The field is cleared before Result starts, so the same interstitial is never
+                // shown a second time.
+                playTime.interstitialAd = null;
+                playTime.startActivity(playTime.connectivityIntent);
+                break;
+            default:
+                // Called when ad is dismissed.
+                Log.d("test", "Ad was dismissed.");
+                PlayTime playTime1 = this.playTime;
+                // The used rewarded ad is dropped and a new one requested, so the next offer has
+                // an ad ready.
+                playTime1.rewardedAd = null;
+                playTime1.loadRewardedAd();
+
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(g1.a_2 p0) {
+        switch (action) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                break;
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        switch (action) {
+            case 0:
+                // This is cleared as soon as the ad shows, so the null check at game end cannot
+                // show it twice. Dismissal still starts Result.
+                this.playTime.interstitialAd = null;
+                break;
+            default:
+                Log.d("test", "Ad was shown.");
+                break;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.trivia.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldemex.guess.football.player.logo.trivia.GetHints;
+import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
+import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
+
+import util.HintTextUpdater;
+
+/**
+ * Handles the hints menu opened by PositionButtonListener case 5. The action codes match the ones
+ * set there.
+ */
+public final class PositionOptionListener implements View.OnClickListener {
+    public final PositionButtonListener parent;
+    public final int action;
+
+    public PositionOptionListener(PositionButtonListener parent, int action) {
+        this.action = action;
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent targetIntent;
+        PlayPosition activity;
+        PositionButtonListener positionParent;
+        switch (action) {
+            case 0:
+                positionParent = parent;
+                targetIntent = new Intent(positionParent.activity, GetHints.class);
+                positionParent.activity.startActivity(targetIntent);
+                break;
+            case 1:
+                positionParent = parent;
+                activity = positionParent.activity;
+                // A hint needs at least 2 hints. This branch only shows the confirmation and
+                // doesn't change hints itself.
+                if (activity.hints >= 2) {
+                    H.h builderA = new H.h(activity);
+                    ((f.d_2) builderA.b).c = 2131755652;
+                    builderA.q(2131951694);
+                    ((f.d_2) builderA.b).g = positionParent.activity.getString(2131951815);
+                    builderA.o(2131951648, null);
+                    builderA.p(2131951731, new HintDialogListener(this, 23));
+                    builderA.r();
+                } else {
+                    // With too few hints, the finish dialog is shown instead.
+                    PlayPosition.showFinishDialog(activity);
+                }
+                // The menu is closed in both branches.
+                positionParent.activity.pendingDialog.dismiss();
+                break;
+            case 2:
+                positionParent = parent;
+                activity = positionParent.activity;
+                // Same flow as above, with a threshold of 5.
+                if (activity.hints >= 5) {
+                    H.h builderA = new H.h(activity);
+                    ((f.d_2) builderA.b).c = 2131755652;
+                    builderA.q(2131951694);
+                    ((f.d_2) builderA.b).g = positionParent.activity.getString(2131951815);
+                    builderA.o(2131951648, null);
+                    builderA.p(2131951731, new HintDialogListener(this, 24));
+                    builderA.r();
+                } else {
+                    PlayPosition.showFinishDialog(activity);
+                }
+                positionParent.activity.pendingDialog.dismiss();
+                break;
+            case 3:
+                // Spends four hints to open the Wikipedia page of the current answer
+                positionParent = parent;
+                activity = positionParent.activity;
+                // Costs 4 hints. For example, 5 becomes 1 and hintsUsed grows by 4; with exactly 4
+                // the spend leaves 0.
+                if (activity.hints >= 4) {
+                    activity.hints -= 4;
+                    activity.hintsUsed += 4;
+                    TextView textView = activity.hintsText;
+                    StringBuilder builderK = new StringBuilder();
+                    positionParent = parent;
+                    PlayPosition prevActivity = positionParent.activity;
+                    // The label and the stored count are updated before leaving, so the spend is
+                    // kept even if the player doesn't return.
+                    HintTextUpdater.appendAndSetText(builderK, prevActivity.hints, "", textView);
+                    // hintsUsed isn't stored here; the end-game path in PositionDialogListener
+                    // writes it.
+                    prevActivity.prefs.edit().putInt("hints", prevActivity.hints).apply();
+                    prevActivity.pendingDialog.dismiss();
+                    targetIntent = new Intent(prevActivity, OpenWikipedia.class);
+                    // questionIndex must be a valid index into both wikiUrls and positionNames, or
+                    // get throws.
+                    targetIntent.putExtra("link", prevActivity.wikiUrls.get(prevActivity.questionIndex));
+                    targetIntent.putExtra("title", prevActivity.positionNames.get(prevActivity.questionIndex));
+                    prevActivity.startActivity(targetIntent);
+                } else {
+                    PlayPosition.showFinishDialog(activity);
+                }
+                break;
+            case 4:
+                positionParent = parent;
+                PlayPosition.showInfoDialog(positionParent.activity);
+                positionParent.activity.pendingDialog.dismiss();
+                break;
+            // The close button, and any other code, only closes the menu.
+            default:
+                positionParent = parent;
+                positionParent.activity.pendingDialog.dismiss();
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.trivia.listeners;
+
+import android.util.Log;
+
+import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
+
+/**
+ * Full-screen ad callback registered by {@link PlaySponsors}. For the interstitial it
+ * starts the pending activity once the ad is dismissed; for the rewarded ad it clears
+ * the shown ad and loads a new one.
+ */
+public final class SponsorsAdListener extends g1.j_2 {
+    /**
+     * 0 serves the interstitial, and any other id serves the rewarded ad.
+     */
+    public final int actionId;
+    public final PlaySponsors sponsors;
+
+    public SponsorsAdListener(PlaySponsors sponsors, int actionId) {
+        this.actionId = actionId;
+        this.sponsors = sponsors;
+    }
+
+    private void onAdError(g1.a_2 adError) {
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.actionId) {
+            case 0:
+                PlaySponsors sponsors = this.sponsors;
+                // Relies on launchIntent having been set before the ad was shown, as
+                // SponsorsDialogClickListener does.
+                sponsors.interstitialAd = null;
+                sponsors.startActivity(sponsors.launchIntent);
+                return;
+            default:
+                Log.d("test", "Ad was dismissed.");
+                PlaySponsors sponsors2 = this.sponsors;
+                // Cleared and reloaded so the next rewarded request has a fresh ad.
+                sponsors2.rewardedAd = null;
+                sponsors2.loadRewardedAd();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(g1.a_2 error) {
+        switch (this.actionId) {
+            case 0:
+                break;
+            default:
+                Log.d("test", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.actionId) {
+            case 0:
+                // Cleared as soon as it shows, so the field no longer offers an ad that was
+                // already displayed.
+                this.sponsors.interstitialAd = null;
+                return;
+            default:
+                Log.d("test", "Ad was shown.");
+        }
+    }
+}

@@ -1,0 +1,954 @@
+package listeners;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import callbacks.DialogCallback;
+import com.soldemex.guess.football.player.logo.trivia.FreePlay;
+import com.soldemex.guess.football.player.logo.trivia.GetHints;
+import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueTitles;
+import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
+import com.soldemex.guess.football.player.logo.trivia.PlayClubs;
+import com.soldemex.guess.football.player.logo.trivia.PlayCountry;
+import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
+import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
+import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
+import com.soldemex.guess.football.player.logo.trivia.PlayLevels;
+import com.soldemex.guess.football.player.logo.trivia.PlayNoMistakes;
+import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
+import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
+import com.soldemex.guess.football.player.logo.trivia.PlayQuestions;
+import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
+import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
+import util.HintTextFormatter;
+import y1.c_2;
+
+/**
+ * Button handler for the hint dialogs of the quiz screens; the action picks the screen and the hint type.
+ * A 2-hint purchase hides one wrong option per use (twice) and then answers; a 5-hint purchase answers directly.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    /**
+     * Selects both the screen and the purchase. Within each screen pair the lower value is the
+     * 2-hint purchase and the higher the 5-hint one, for example 0 and 1, 3 and 4, 27 and 28.
+     * Action 2 is the odd one out.
+     */
+    public final int action;
+    /**
+     * Cast on every click to the host type the action expects. The game activity is always reached
+     * through host.context.play.
+     */
+    public final Object owner;
+
+    /**
+     * The runtime type of owner must match the action. Actions 0 and 1 expect a FreePlayHintHost,
+     * 2 a GetHints activity, 3 and 4 a ChampionsTitlesHintHost, and so on down to the default. A
+     * mismatch fails with ClassCastException on the first click, not here.
+     */
+    public DialogButtonListener(Object owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.action) {
+            case 0: {
+                FreePlayHintHost host = (FreePlayHintHost) this.owner;
+                FreePlay activity = host.context.play;
+                // The balance is lowered without a check or a floor here. Whatever opens this
+                // dialog decides whether the player can afford the purchase. hintsUsed grows by
+                // the same amount but is held only in memory in this method and is not written to
+                // preferences.
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                FreePlayHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                // Every screen writes its balance under the same key "hints". apply() schedules
+                // the write asynchronously and returns at once. The charge is shown and stored
+                // before any option is hidden or the answer is submitted, so it is recorded
+                // whichever branch runs next.
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                FreePlay game = context.play;
+                // The counter goes up before it is tested, so its value is the number of 2-hint
+                // uses including this one. Use 1 hides the first wrong option, use 2 hides the
+                // second, and any other value submits the correct slot. Every use charges 2, so
+                // answering with three 2-hint uses costs 6. With 7 hints that runs 7, 5, 3, 1.
+                int count = game.answerAttempts + 1;
+                game.answerAttempts = count;
+                if (count == 1) {
+                    // Only values 0 to 3 map to a button. Any other slot hides nothing, but the 2
+                    // hints are still charged and the counter still advances. If option1Slot and
+                    // option2Slot hold the same value, the second use hides a button that is
+                    // already invisible.
+                    int slot = game.option1Slot;
+                    if (slot == 0) {
+                        // 4 is View.INVISIBLE. The button keeps its place in the layout, so the
+                        // other options do not shift into the hidden one's position. Using
+                        // View.GONE (8) instead would reflow the row.
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.option2Slot;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else {
+                    // Reached on the third use or any later one. Once both wrong options are
+                    // hidden, the next 2-hint purchase answers the question. It costs 2 instead of
+                    // the 5 that action 1 charges for the same result.
+                    game.onAnswerSelected(game.correctSlot);
+                }
+                return;
+            }
+            case 1: {
+                FreePlayHintHost host = (FreePlayHintHost) this.owner;
+                FreePlay activity = host.context.play;
+                // The 5-hint purchase ignores answerAttempts entirely. It neither reads nor
+                // advances the counter, and it answers at once. With 7 hints the balance drops to
+                // 2.
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                FreePlayHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                FreePlay game = context.play;
+                game.onAnswerSelected(game.correctSlot);
+                return;
+            }
+            case 2: {
+                GetHints activity = (GetHints) this.owner;
+                c_2 rewardedAd = activity.rewardedAd;
+                // Only the non-null path passes this listener on, wrapped with action 10. No hints
+                // are charged or granted in this branch.
+                if (rewardedAd != null) {
+                    rewardedAd.b(activity, new DialogCallback(this, 10));
+                } else {
+                    // Reload at most once every 3 seconds
+                    if (System.currentTimeMillis() - activity.lastShown > 3000) {
+                        // Stamped before the call, so a second tap within 3000 ms is throttled
+                        // even if that call has not finished.
+                        activity.lastShown = System.currentTimeMillis();
+                        c_2.a(activity, activity.slotA, activity.slotB, activity.placement);
+                    }
+                    // Shown on every tap while rewardedAd is null, whether or not the call above
+                    // ran. Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(activity, activity.getResources().getString(2131951720), 0).show();
+                }
+                return;
+            }
+            case 3: {
+                ChampionsTitlesHintHost host = (ChampionsTitlesHintHost) this.owner;
+                PlayChampionsLeagueTitles activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                ChampionsTitlesHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayChampionsLeagueTitles game = context.play;
+                // roundHints is this screen's counter. secondOptionIndex is hidden on the first
+                // use and thirdOptionIndex on the second.
+                int count = game.roundHints + 1;
+                game.roundHints = count;
+                if (count == 1) {
+                    int slot = game.secondOptionIndex;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.thirdOptionIndex;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctIndex);
+                }
+                return;
+            }
+            case 4: {
+                ChampionsTitlesHintHost host = (ChampionsTitlesHintHost) this.owner;
+                PlayChampionsLeagueTitles activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                ChampionsTitlesHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayChampionsLeagueTitles game = context.play;
+                game.onAnswerSelected(game.correctIndex);
+                return;
+            }
+            case 5: {
+                ChampionsYearsHintHost host = (ChampionsYearsHintHost) this.owner;
+                PlayChampionsLeagueYears activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                ChampionsYearsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                // This screen and PlayQuestions hold their preferences in a field named
+                // preferences, while the others use prefs.
+                context.play.preferences.edit().putInt("hints", context.play.hints).apply();
+                PlayChampionsLeagueYears game = context.play;
+                // tapCount is this screen's counter. secondChoiceSlot goes first, thirdChoiceSlot
+                // second.
+                int count = game.tapCount + 1;
+                game.tapCount = count;
+                if (count == 1) {
+                    int slot = game.secondChoiceSlot;
+                    if (slot == 0) {
+                        game.firstOptionButton.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.secondOptionButton.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.thirdOptionButton.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.fourthOptionButton.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.thirdChoiceSlot;
+                    if (slot == 0) {
+                        game.firstOptionButton.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.secondOptionButton.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.thirdOptionButton.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.fourthOptionButton.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctIndex);
+                }
+                return;
+            }
+            case 6: {
+                ChampionsYearsHintHost host = (ChampionsYearsHintHost) this.owner;
+                PlayChampionsLeagueYears activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                ChampionsYearsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.preferences.edit().putInt("hints", context.play.hints).apply();
+                PlayChampionsLeagueYears game = context.play;
+                game.onAnswerSelected(game.correctIndex);
+                return;
+            }
+            case 7: {
+                ClubsHintHost host = (ClubsHintHost) this.owner;
+                PlayClubs activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                ClubsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayClubs game = context.play;
+                int count = game.attempts + 1;
+                game.attempts = count;
+                if (count == 1) {
+                    int slot = game.option1Slot;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.option2Slot;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctSlot);
+                }
+                return;
+            }
+            case 8: {
+                ClubsHintHost host = (ClubsHintHost) this.owner;
+                PlayClubs activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                ClubsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayClubs game = context.play;
+                game.onAnswerSelected(game.correctSlot);
+                return;
+            }
+            case 9: {
+                CountryHintHost host = (CountryHintHost) this.owner;
+                PlayCountry activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                CountryHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayCountry game = context.play;
+                int count = game.attemptCount + 1;
+                game.attemptCount = count;
+                if (count == 1) {
+                    int slot = game.secondOptionIndex;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.thirdOptionIndex;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctIndex);
+                }
+                return;
+            }
+            case 10: {
+                CountryHintHost host = (CountryHintHost) this.owner;
+                PlayCountry activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                CountryHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayCountry game = context.play;
+                game.onAnswerSelected(game.correctIndex);
+                return;
+            }
+            case 11: {
+                GoldenBallNumbersHintHost host = (GoldenBallNumbersHintHost) this.owner;
+                PlayGoldenBallNumbers activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                GoldenBallNumbersHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayGoldenBallNumbers game = context.play;
+                int count = game.attempts + 1;
+                game.attempts = count;
+                if (count == 1) {
+                    int slot = game.secondSlot;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.thirdSlot;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctSlot);
+                }
+                return;
+            }
+            case 12: {
+                GoldenBallNumbersHintHost host = (GoldenBallNumbersHintHost) this.owner;
+                PlayGoldenBallNumbers activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                GoldenBallNumbersHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayGoldenBallNumbers game = context.play;
+                game.onAnswerSelected(game.correctSlot);
+                return;
+            }
+            case 13: {
+                GoldenBallYearsHintHost host = (GoldenBallYearsHintHost) this.owner;
+                PlayGoldenBallYears activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                GoldenBallYearsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayGoldenBallYears game = context.play;
+                int count = game.attempts + 1;
+                game.attempts = count;
+                if (count == 1) {
+                    int slot = game.answerIndexB;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.answerIndexC;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else {
+                    // PlayGoldenBallYears submits through handleAnswer, not onAnswerSelected. The
+                    // correct value comes from correctOption.
+                    game.handleAnswer(game.correctOption);
+                }
+                return;
+            }
+            case 14: {
+                GoldenBallYearsHintHost host = (GoldenBallYearsHintHost) this.owner;
+                PlayGoldenBallYears activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                GoldenBallYearsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayGoldenBallYears game = context.play;
+                game.handleAnswer(game.correctOption);
+                return;
+            }
+            case 15: {
+                JerseyHintHost host = (JerseyHintHost) this.owner;
+                PlayJersey activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                JerseyHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayJersey game = context.play;
+                int count = game.tapCount + 1;
+                game.tapCount = count;
+                if (count == 1) {
+                    int slot = game.answerSlotB;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.answerSlotC;
+                    if (slot == 0) {
+                        game.optionA.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionB.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionC.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionD.setVisibility(4);
+                    }
+                } else {
+                    // PlayJersey, PlayPosition and PlayQuestions submit through checkAnswer.
+                    game.checkAnswer(game.correctSlot);
+                }
+                return;
+            }
+            case 16: {
+                JerseyHintHost host = (JerseyHintHost) this.owner;
+                PlayJersey activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                JerseyHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayJersey game = context.play;
+                game.checkAnswer(game.correctSlot);
+                return;
+            }
+            case 17: {
+                LevelsHintHost host = (LevelsHintHost) this.owner;
+                PlayLevels activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                LevelsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayLevels game = context.play;
+                int count = game.attemptCount + 1;
+                game.attemptCount = count;
+                if (count == 1) {
+                    int slot = game.decoyOneSlot;
+                    if (slot == 0) {
+                        game.optionOne.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionTwo.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionThree.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionFour.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.decoyTwoSlot;
+                    if (slot == 0) {
+                        game.optionOne.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionTwo.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionThree.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionFour.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctIndex);
+                }
+                return;
+            }
+            case 18: {
+                LevelsHintHost host = (LevelsHintHost) this.owner;
+                PlayLevels activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                LevelsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayLevels game = context.play;
+                game.onAnswerSelected(game.correctIndex);
+                return;
+            }
+            case 19: {
+                NoMistakesHintHost host = (NoMistakesHintHost) this.owner;
+                PlayNoMistakes activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                NoMistakesHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayNoMistakes game = context.play;
+                int count = game.attempts + 1;
+                game.attempts = count;
+                if (count == 1) {
+                    int slot = game.decoy1Position;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.decoy2Position;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctPosition);
+                }
+                return;
+            }
+            case 20: {
+                NoMistakesHintHost host = (NoMistakesHintHost) this.owner;
+                PlayNoMistakes activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                NoMistakesHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayNoMistakes game = context.play;
+                game.onAnswerSelected(game.correctPosition);
+                return;
+            }
+            case 21: {
+                PlayerValueHintHost host = (PlayerValueHintHost) this.owner;
+                PlayPlayerValue activity = host.context.play;
+                // PlayPlayerValue keeps its balance in hintsLeft, not hints. The same field must
+                // be passed to the formatter and to the preference write, or the shown and stored
+                // values drift apart.
+                activity.hintsLeft -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                PlayerValueHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hintsLeft, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hintsLeft).apply();
+                PlayPlayerValue game = context.play;
+                // wrongAttempts counts 2-hint uses here, not wrong taps made by the player.
+                // slotOfWrong1 is hidden first, slotOfWrong2 second.
+                int count = game.wrongAttempts + 1;
+                game.wrongAttempts = count;
+                if (count == 1) {
+                    int slot = game.slotOfWrong1;
+                    if (slot == 0) {
+                        game.answerButton1.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.answerButton2.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.answerButton3.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.answerButton4.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.slotOfWrong2;
+                    if (slot == 0) {
+                        game.answerButton1.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.answerButton2.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.answerButton3.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.answerButton4.setVisibility(4);
+                    }
+                } else {
+                    game.onAnswerSelected(game.correctIndex);
+                }
+                return;
+            }
+            case 22: {
+                PlayerValueHintHost host = (PlayerValueHintHost) this.owner;
+                PlayPlayerValue activity = host.context.play;
+                activity.hintsLeft -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                PlayerValueHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hintsLeft, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hintsLeft).apply();
+                PlayPlayerValue game = context.play;
+                game.onAnswerSelected(game.correctIndex);
+                return;
+            }
+            case 23: {
+                PositionHintHost host = (PositionHintHost) this.owner;
+                PlayPosition activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                PositionHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayPosition game = context.play;
+                // answerStreak is advanced by each 2-hint use. After two uses the next one
+                // answers.
+                int count = game.answerStreak + 1;
+                game.answerStreak = count;
+                if (count == 1) {
+                    int slot = game.wrongIndex1;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.wrongIndex2;
+                    if (slot == 0) {
+                        game.option1Button.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.option2Button.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.option3Button.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.option4Button.setVisibility(4);
+                    }
+                } else {
+                    game.checkAnswer(game.correctIndex);
+                }
+                return;
+            }
+            case 24: {
+                PositionHintHost host = (PositionHintHost) this.owner;
+                PlayPosition activity = host.context.play;
+                activity.hints -= 5;
+                activity.hintsUsed += 5;
+                TextView textView = activity.hintsText;
+                StringBuilder sb = new StringBuilder();
+                PositionHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayPosition game = context.play;
+                game.checkAnswer(game.correctIndex);
+                return;
+            }
+            case 25: {
+                QuestionsHintHost host = (QuestionsHintHost) this.owner;
+                PlayQuestions activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsLabel;
+                StringBuilder sb = new StringBuilder();
+                QuestionsHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.preferences.edit().putInt("hints", context.play.hints).apply();
+                PlayQuestions game = context.play;
+                // answerState is advanced by each 2-hint use. Values 1 and 2 hide decoyIndex1 and
+                // decoyIndex2, and anything else submits correctIndex.
+                int count = game.answerState + 1;
+                game.answerState = count;
+                if (count == 1) {
+                    int slot = game.decoyIndex1;
+                    if (slot == 0) {
+                        game.firstOptionButton.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.secondOptionButton.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.thirdOptionButton.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.fourthOptionButton.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.decoyIndex2;
+                    if (slot == 0) {
+                        game.firstOptionButton.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.secondOptionButton.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.thirdOptionButton.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.fourthOptionButton.setVisibility(4);
+                    }
+                } else {
+                    game.checkAnswer(game.correctIndex);
+                }
+                return;
+            }
+            case 26: {
+                // The Questions 5-hint purchase and both Sponsors purchases are moved into
+                // helpers. Their behaviour matches the inline cases.
+                revealQuestionsAnswer(dialog, which);
+                return;
+            }
+            case 27: {
+                applySponsorsHint(dialog, which);
+                return;
+            }
+            case 28: {
+                revealSponsorsAnswer(dialog, which);
+                return;
+            }
+            // Any action outside 0 to 28 lands here, so the Stadium screen's listener must be
+            // built with such a value. An unexpected action also ends up here, and the cast throws
+            // ClassCastException unless owner is a StadiumHintHost. This screen has only the
+            // 2-hint branch here, so no action value reaches a Stadium 5-hint reveal.
+            default: {
+                StadiumHintHost host = (StadiumHintHost) this.owner;
+                PlayStadium activity = host.context.play;
+                activity.hints -= 2;
+                activity.hintsUsed += 2;
+                TextView textView = activity.hintsView;
+                StringBuilder sb = new StringBuilder();
+                StadiumHintContext context = host.context;
+                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
+                PlayStadium game = context.play;
+                int count = game.attempts + 1;
+                game.attempts = count;
+                if (count == 1) {
+                    int slot = game.secondOptionIndex;
+                    if (slot == 0) {
+                        game.optionButton1.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionButton2.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionButton3.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionButton4.setVisibility(4);
+                    }
+                } else if (count == 2) {
+                    int slot = game.thirdOptionIndex;
+                    if (slot == 0) {
+                        game.optionButton1.setVisibility(4);
+                    } else if (slot == 1) {
+                        game.optionButton2.setVisibility(4);
+                    } else if (slot == 2) {
+                        game.optionButton3.setVisibility(4);
+                    } else if (slot == 3) {
+                        game.optionButton4.setVisibility(4);
+                    }
+                } else {
+                    // The Stadium and Sponsors screens submit through onOptionSelected.
+                    game.onOptionSelected(game.correctOption);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Action 26: the 5-hint purchase on the Questions screen. It charges 5, stores the balance and
+     * submits correctIndex without touching answerState.
+     */
+    private void revealQuestionsAnswer(DialogInterface dialog, int which) {
+        QuestionsHintHost host = (QuestionsHintHost) this.owner;
+        PlayQuestions activity = host.context.play;
+        activity.hints -= 5;
+        activity.hintsUsed += 5;
+        TextView textView = activity.hintsLabel;
+        StringBuilder sb = new StringBuilder();
+        QuestionsHintContext context = host.context;
+        HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+        context.play.preferences.edit().putInt("hints", context.play.hints).apply();
+        PlayQuestions game = context.play;
+        game.checkAnswer(game.correctIndex);
+    }
+
+    /**
+     * Action 27: the 2-hint purchase on the Sponsors screen. tapCount drives the same sequence as
+     * the inline cases: hide pairedOptionSlot, then thirdOptionSlot, then answer.
+     */
+    private void applySponsorsHint(DialogInterface dialog, int which) {
+        SponsorsHintHost host = (SponsorsHintHost) this.owner;
+        PlaySponsors activity = host.context.play;
+        // PlaySponsors keeps its balance in hintsRemaining. It is still stored under the shared
+        // key "hints".
+        activity.hintsRemaining -= 2;
+        activity.hintsUsed += 2;
+        TextView textView = activity.hintsView;
+        StringBuilder sb = new StringBuilder();
+        SponsorsHintContext context = host.context;
+        HintTextFormatter.updateHintText(sb, context.play.hintsRemaining, "", textView);
+        context.play.prefs.edit().putInt("hints", context.play.hintsRemaining).apply();
+        PlaySponsors game = context.play;
+        // As elsewhere, any count other than 1 or 2 submits the answer, so the third and later
+        // uses each cost 2 and answer.
+        int count = game.tapCount + 1;
+        game.tapCount = count;
+        if (count == 1) {
+            int slot = game.pairedOptionSlot;
+            if (slot == 0) {
+                game.firstButton.setVisibility(4);
+            } else if (slot == 1) {
+                game.secondButton.setVisibility(4);
+            } else if (slot == 2) {
+                game.thirdButton.setVisibility(4);
+            } else if (slot == 3) {
+                game.fourthButton.setVisibility(4);
+            }
+        } else if (count == 2) {
+            int slot = game.thirdOptionSlot;
+            if (slot == 0) {
+                game.firstButton.setVisibility(4);
+            } else if (slot == 1) {
+                game.secondButton.setVisibility(4);
+            } else if (slot == 2) {
+                game.thirdButton.setVisibility(4);
+            } else if (slot == 3) {
+                game.fourthButton.setVisibility(4);
+            }
+        } else {
+            game.onOptionSelected(game.correctIndex);
+        }
+    }
+
+    /**
+     * Action 28: the 5-hint purchase on the Sponsors screen. It leaves tapCount as it is, so an
+     * earlier 2-hint use on the same question has no effect on this cost.
+     */
+    private void revealSponsorsAnswer(DialogInterface dialog, int which) {
+        SponsorsHintHost host = (SponsorsHintHost) this.owner;
+        PlaySponsors activity = host.context.play;
+        activity.hintsRemaining -= 5;
+        activity.hintsUsed += 5;
+        TextView textView = activity.hintsView;
+        StringBuilder sb = new StringBuilder();
+        SponsorsHintContext context = host.context;
+        HintTextFormatter.updateHintText(sb, context.play.hintsRemaining, "", textView);
+        context.play.prefs.edit().putInt("hints", context.play.hintsRemaining).apply();
+        PlaySponsors game = context.play;
+        game.onOptionSelected(game.correctIndex);
+    }
+}
