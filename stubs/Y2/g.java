@@ -1,0 +1,6 @@
+// Stand-in for a full-screen mediation adapter (library-internal name): c is its network listener.
+package Y2;
+
+public class g {
+    public Y2.AdapterListener c;
+}

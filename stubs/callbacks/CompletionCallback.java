@@ -1,0 +1,6 @@
+// Stand-in for a Facebook native-ad completion callback.
+package callbacks;
+
+public interface CompletionCallback {
+    void notifyComplete();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' Task: the outcome of an asynchronous call.
+package com.google.android.gms.tasks;
+
+public abstract class Task<TResult> {
+    public abstract boolean isSuccessful();
+
+    public abstract boolean isCanceled();
+
+    public abstract Exception getException();
+}
