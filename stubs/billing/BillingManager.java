@@ -16,6 +16,8 @@ public class BillingManager {
     /** Off by default; a test may switch the stand-in to a store where every purchase succeeds. */
     public static boolean PAID = false;
     private static final String TEST_PRICE = "0.99";
+    /** What has been bought in this process (only ever filled while PAID). */
+    private static final List<Purchase> OWNED = new ArrayList<>();
 
     private final PurchasesUpdatedListener purchasesListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -58,7 +60,14 @@ public class BillingManager {
         }
         List<Purchase> purchases = new ArrayList<>();
         purchases.add(new Purchase(products));
+        OWNED.addAll(purchases);
         mainHandler.post(() -> purchasesListener.onPurchasesUpdated(new QueryListener(QueryListener.OK), purchases));
         return new QueryListener(QueryListener.OK);
+    }
+
+    /** The purchases owned; the product type is not told apart here. */
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
+        List<Purchase> owned = new ArrayList<>(OWNED);
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(new QueryListener(QueryListener.OK), owned));
     }
 }

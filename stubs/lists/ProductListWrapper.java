@@ -3,15 +3,15 @@ package lists;
 
 import java.util.AbstractList;
 
-public class ProductListWrapper extends AbstractList<Object> {
-    private final Object element;
+public class ProductListWrapper<E> extends AbstractList<E> {
+    private final E element;
 
-    public ProductListWrapper(Object element) {
+    public ProductListWrapper(E element) {
         this.element = element;
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         if (index != 0) {
             throw new IndexOutOfBoundsException("Index: " + index);
         }
