@@ -4,7 +4,33 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import callbacks.DialogCallback;
+import app.trivia.listeners.ChampionsTitlesClickListener;
+import app.trivia.listeners.ChampionsTitlesOptionListener;
+import app.trivia.listeners.CountryClickListener2;
+import app.trivia.listeners.CountryClickListener;
+import app.trivia.listeners.FreePlayClickListener;
+import app.trivia.listeners.FreePlayMenuListener;
+import app.trivia.listeners.GoldenBallYearsClickListener;
+import app.trivia.listeners.GoldenBallYearsDialogListener;
+import app.trivia.listeners.HintDialogClickListener;
+import app.trivia.listeners.JerseyDialogClickListener;
+import app.trivia.listeners.JerseyMenuClickListener;
+import app.trivia.listeners.LeagueYearsClickListener;
+import app.trivia.listeners.LeagueYearsOptionListener;
+import app.trivia.listeners.MenuClickListener;
+import app.trivia.listeners.PlayLevelsClickListener;
+import app.trivia.listeners.PlayLevelsOptionListener;
+import app.trivia.listeners.PlayStadiumMenuClick;
+import app.trivia.listeners.PlayStadiumOptionClick;
+import app.trivia.listeners.PlayerValueClickListener;
+import app.trivia.listeners.PositionButtonListener;
+import app.trivia.listeners.PositionOptionListener;
+import app.trivia.listeners.QuestionsClickListener2;
+import app.trivia.listeners.QuestionsClickListener;
+import app.trivia.listeners.SponsorsClickListener;
+import app.trivia.listeners.SponsorsDialogClickListener2;
+
+import callbacks.RewardCallback;
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueTitles;
@@ -21,8 +47,8 @@ import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
 import com.soldemex.guess.football.player.logo.trivia.PlayQuestions;
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
-import util.HintTextFormatter;
-import y1.c_2;
+import helpers.HintTextFormatter;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Button handler for the hint dialogs of the quiz screens; the action picks the screen and the hint type.
@@ -36,14 +62,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      */
     public final int action;
     /**
-     * Cast on every click to the host type the action expects. The game activity is always reached
-     * through host.context.play.
+     * Cast on every click to the host type the action expects: the menu-row listener that built
+     * this one. The game activity is reached through that listener's parent click listener.
      */
     public final Object owner;
 
     /**
-     * The runtime type of owner must match the action. Actions 0 and 1 expect a FreePlayHintHost,
-     * 2 a GetHints activity, 3 and 4 a ChampionsTitlesHintHost, and so on down to the default. A
+     * The runtime type of owner must match the action. Actions 0 and 1 expect a FreePlayMenuListener,
+     * 2 a GetHints activity, 3 and 4 a ChampionsTitlesOptionListener, and so on down to the default. A
      * mismatch fails with ClassCastException on the first click, not here.
      */
     public DialogButtonListener(Object owner, int action) {
@@ -55,8 +81,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0: {
-                FreePlayHintHost host = (FreePlayHintHost) this.owner;
-                FreePlay activity = host.context.play;
+                FreePlayMenuListener host = (FreePlayMenuListener) this.owner;
+                FreePlay activity = host.dialogHost.game;
                 // The balance is lowered without a check or a floor here. Whatever opens this
                 // dialog decides whether the player can afford the purchase. hintsUsed grows by
                 // the same amount but is held only in memory in this method and is not written to
@@ -65,14 +91,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                FreePlayHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                FreePlayClickListener context = host.dialogHost;
+                HintTextFormatter.updateHintText(sb, context.game.hints, "", textView);
                 // Every screen writes its balance under the same key "hints". apply() schedules
                 // the write asynchronously and returns at once. The charge is shown and stored
                 // before any option is hidden or the answer is submitted, so it is recorded
                 // whichever branch runs next.
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                FreePlay game = context.play;
+                context.game.prefs.edit().putInt("hints", context.game.hints).apply();
+                FreePlay game = context.game;
                 // The counter goes up before it is tested, so its value is the number of 2-hint
                 // uses including this one. Use 1 hides the first wrong option, use 2 hides the
                 // second, and any other value submits the correct slot. Every use charges 2, so
@@ -117,8 +143,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                FreePlayHintHost host = (FreePlayHintHost) this.owner;
-                FreePlay activity = host.context.play;
+                FreePlayMenuListener host = (FreePlayMenuListener) this.owner;
+                FreePlay activity = host.dialogHost.game;
                 // The 5-hint purchase ignores answerAttempts entirely. It neither reads nor
                 // advances the counter, and it answers at once. With 7 hints the balance drops to
                 // 2.
@@ -126,27 +152,27 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                FreePlayHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                FreePlay game = context.play;
+                FreePlayClickListener context = host.dialogHost;
+                HintTextFormatter.updateHintText(sb, context.game.hints, "", textView);
+                context.game.prefs.edit().putInt("hints", context.game.hints).apply();
+                FreePlay game = context.game;
                 game.onAnswerSelected(game.correctSlot);
                 return;
             }
             case 2: {
                 GetHints activity = (GetHints) this.owner;
-                c_2 rewardedAd = activity.rewardedAd;
+                RewardedAd rewardedAd = activity.rewardedAd;
                 // Only the non-null path passes this listener on, wrapped with action 10. No hints
                 // are charged or granted in this branch.
                 if (rewardedAd != null) {
-                    rewardedAd.b(activity, new DialogCallback(this, 10));
+                    rewardedAd.show(activity, new RewardCallback(this, 10));
                 } else {
                     // Reload at most once every 3 seconds
                     if (System.currentTimeMillis() - activity.lastShown > 3000) {
                         // Stamped before the call, so a second tap within 3000 ms is throttled
                         // even if that call has not finished.
                         activity.lastShown = System.currentTimeMillis();
-                        c_2.a(activity, activity.slotA, activity.slotB, activity.placement);
+                        RewardedAd.load(activity, activity.slotA, activity.slotB, activity.placement);
                     }
                     // Shown on every tap while rewardedAd is null, whether or not the call above
                     // ran. Duration 0 is Toast.LENGTH_SHORT.
@@ -155,16 +181,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 3: {
-                ChampionsTitlesHintHost host = (ChampionsTitlesHintHost) this.owner;
-                PlayChampionsLeagueTitles activity = host.context.play;
+                ChampionsTitlesOptionListener host = (ChampionsTitlesOptionListener) this.owner;
+                PlayChampionsLeagueTitles activity = host.clickListener.activity;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                ChampionsTitlesHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayChampionsLeagueTitles game = context.play;
+                ChampionsTitlesClickListener context = host.clickListener;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hints).apply();
+                PlayChampionsLeagueTitles game = context.activity;
                 // roundHints is this screen's counter. secondOptionIndex is hidden on the first
                 // use and thirdOptionIndex on the second.
                 int count = game.roundHints + 1;
@@ -197,32 +223,32 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 4: {
-                ChampionsTitlesHintHost host = (ChampionsTitlesHintHost) this.owner;
-                PlayChampionsLeagueTitles activity = host.context.play;
+                ChampionsTitlesOptionListener host = (ChampionsTitlesOptionListener) this.owner;
+                PlayChampionsLeagueTitles activity = host.clickListener.activity;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                ChampionsTitlesHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayChampionsLeagueTitles game = context.play;
+                ChampionsTitlesClickListener context = host.clickListener;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hints).apply();
+                PlayChampionsLeagueTitles game = context.activity;
                 game.onAnswerSelected(game.correctIndex);
                 return;
             }
             case 5: {
-                ChampionsYearsHintHost host = (ChampionsYearsHintHost) this.owner;
-                PlayChampionsLeagueYears activity = host.context.play;
+                LeagueYearsOptionListener host = (LeagueYearsOptionListener) this.owner;
+                PlayChampionsLeagueYears activity = host.parent.activity;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                ChampionsYearsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
+                LeagueYearsClickListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
                 // This screen and PlayQuestions hold their preferences in a field named
                 // preferences, while the others use prefs.
-                context.play.preferences.edit().putInt("hints", context.play.hints).apply();
-                PlayChampionsLeagueYears game = context.play;
+                context.activity.preferences.edit().putInt("hints", context.activity.hints).apply();
+                PlayChampionsLeagueYears game = context.activity;
                 // tapCount is this screen's counter. secondChoiceSlot goes first, thirdChoiceSlot
                 // second.
                 int count = game.tapCount + 1;
@@ -255,16 +281,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 6: {
-                ChampionsYearsHintHost host = (ChampionsYearsHintHost) this.owner;
-                PlayChampionsLeagueYears activity = host.context.play;
+                LeagueYearsOptionListener host = (LeagueYearsOptionListener) this.owner;
+                PlayChampionsLeagueYears activity = host.parent.activity;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                ChampionsYearsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.preferences.edit().putInt("hints", context.play.hints).apply();
-                PlayChampionsLeagueYears game = context.play;
+                LeagueYearsClickListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.preferences.edit().putInt("hints", context.activity.hints).apply();
+                PlayChampionsLeagueYears game = context.activity;
                 game.onAnswerSelected(game.correctIndex);
                 return;
             }
@@ -323,16 +349,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 9: {
-                CountryHintHost host = (CountryHintHost) this.owner;
-                PlayCountry activity = host.context.play;
+                CountryClickListener2 host = (CountryClickListener2) this.owner;
+                PlayCountry activity = host.host.country;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                CountryHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayCountry game = context.play;
+                CountryClickListener context = host.host;
+                HintTextFormatter.updateHintText(sb, context.country.hints, "", textView);
+                context.country.prefs.edit().putInt("hints", context.country.hints).apply();
+                PlayCountry game = context.country;
                 int count = game.attemptCount + 1;
                 game.attemptCount = count;
                 if (count == 1) {
@@ -363,30 +389,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 10: {
-                CountryHintHost host = (CountryHintHost) this.owner;
-                PlayCountry activity = host.context.play;
+                CountryClickListener2 host = (CountryClickListener2) this.owner;
+                PlayCountry activity = host.host.country;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                CountryHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayCountry game = context.play;
+                CountryClickListener context = host.host;
+                HintTextFormatter.updateHintText(sb, context.country.hints, "", textView);
+                context.country.prefs.edit().putInt("hints", context.country.hints).apply();
+                PlayCountry game = context.country;
                 game.onAnswerSelected(game.correctIndex);
                 return;
             }
             case 11: {
-                GoldenBallNumbersHintHost host = (GoldenBallNumbersHintHost) this.owner;
-                PlayGoldenBallNumbers activity = host.context.play;
+                HintDialogClickListener host = (HintDialogClickListener) this.owner;
+                PlayGoldenBallNumbers activity = host.owner.game;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                GoldenBallNumbersHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayGoldenBallNumbers game = context.play;
+                MenuClickListener context = host.owner;
+                HintTextFormatter.updateHintText(sb, context.game.hints, "", textView);
+                context.game.prefs.edit().putInt("hints", context.game.hints).apply();
+                PlayGoldenBallNumbers game = context.game;
                 int count = game.attempts + 1;
                 game.attempts = count;
                 if (count == 1) {
@@ -417,30 +443,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 12: {
-                GoldenBallNumbersHintHost host = (GoldenBallNumbersHintHost) this.owner;
-                PlayGoldenBallNumbers activity = host.context.play;
+                HintDialogClickListener host = (HintDialogClickListener) this.owner;
+                PlayGoldenBallNumbers activity = host.owner.game;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                GoldenBallNumbersHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayGoldenBallNumbers game = context.play;
+                MenuClickListener context = host.owner;
+                HintTextFormatter.updateHintText(sb, context.game.hints, "", textView);
+                context.game.prefs.edit().putInt("hints", context.game.hints).apply();
+                PlayGoldenBallNumbers game = context.game;
                 game.onAnswerSelected(game.correctSlot);
                 return;
             }
             case 13: {
-                GoldenBallYearsHintHost host = (GoldenBallYearsHintHost) this.owner;
-                PlayGoldenBallYears activity = host.context.play;
+                GoldenBallYearsDialogListener host = (GoldenBallYearsDialogListener) this.owner;
+                PlayGoldenBallYears activity = host.parentListener.game;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                GoldenBallYearsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayGoldenBallYears game = context.play;
+                GoldenBallYearsClickListener context = host.parentListener;
+                HintTextFormatter.updateHintText(sb, context.game.hints, "", textView);
+                context.game.prefs.edit().putInt("hints", context.game.hints).apply();
+                PlayGoldenBallYears game = context.game;
                 int count = game.attempts + 1;
                 game.attempts = count;
                 if (count == 1) {
@@ -473,30 +499,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 14: {
-                GoldenBallYearsHintHost host = (GoldenBallYearsHintHost) this.owner;
-                PlayGoldenBallYears activity = host.context.play;
+                GoldenBallYearsDialogListener host = (GoldenBallYearsDialogListener) this.owner;
+                PlayGoldenBallYears activity = host.parentListener.game;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                GoldenBallYearsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayGoldenBallYears game = context.play;
+                GoldenBallYearsClickListener context = host.parentListener;
+                HintTextFormatter.updateHintText(sb, context.game.hints, "", textView);
+                context.game.prefs.edit().putInt("hints", context.game.hints).apply();
+                PlayGoldenBallYears game = context.game;
                 game.handleAnswer(game.correctOption);
                 return;
             }
             case 15: {
-                JerseyHintHost host = (JerseyHintHost) this.owner;
-                PlayJersey activity = host.context.play;
+                JerseyDialogClickListener host = (JerseyDialogClickListener) this.owner;
+                PlayJersey activity = host.parent.owner;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                JerseyHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayJersey game = context.play;
+                JerseyMenuClickListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.owner.hints, "", textView);
+                context.owner.prefs.edit().putInt("hints", context.owner.hints).apply();
+                PlayJersey game = context.owner;
                 int count = game.tapCount + 1;
                 game.tapCount = count;
                 if (count == 1) {
@@ -528,30 +554,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 16: {
-                JerseyHintHost host = (JerseyHintHost) this.owner;
-                PlayJersey activity = host.context.play;
+                JerseyDialogClickListener host = (JerseyDialogClickListener) this.owner;
+                PlayJersey activity = host.parent.owner;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                JerseyHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayJersey game = context.play;
+                JerseyMenuClickListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.owner.hints, "", textView);
+                context.owner.prefs.edit().putInt("hints", context.owner.hints).apply();
+                PlayJersey game = context.owner;
                 game.checkAnswer(game.correctSlot);
                 return;
             }
             case 17: {
-                LevelsHintHost host = (LevelsHintHost) this.owner;
-                PlayLevels activity = host.context.play;
+                PlayLevelsOptionListener host = (PlayLevelsOptionListener) this.owner;
+                PlayLevels activity = host.parent.activity;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                LevelsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayLevels game = context.play;
+                PlayLevelsClickListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hints).apply();
+                PlayLevels game = context.activity;
                 int count = game.attemptCount + 1;
                 game.attemptCount = count;
                 if (count == 1) {
@@ -582,16 +608,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 18: {
-                LevelsHintHost host = (LevelsHintHost) this.owner;
-                PlayLevels activity = host.context.play;
+                PlayLevelsOptionListener host = (PlayLevelsOptionListener) this.owner;
+                PlayLevels activity = host.parent.activity;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                LevelsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayLevels game = context.play;
+                PlayLevelsClickListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hints).apply();
+                PlayLevels game = context.activity;
                 game.onAnswerSelected(game.correctIndex);
                 return;
             }
@@ -650,8 +676,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 21: {
-                PlayerValueHintHost host = (PlayerValueHintHost) this.owner;
-                PlayPlayerValue activity = host.context.play;
+                PlayerValueClickListener host = (PlayerValueClickListener) this.owner;
+                PlayPlayerValue activity = host.owner.activity;
                 // PlayPlayerValue keeps its balance in hintsLeft, not hints. The same field must
                 // be passed to the formatter and to the preference write, or the shown and stored
                 // values drift apart.
@@ -659,10 +685,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                PlayerValueHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hintsLeft, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hintsLeft).apply();
-                PlayPlayerValue game = context.play;
+                PlayerValueClickListener context = host.owner;
+                HintTextFormatter.updateHintText(sb, context.activity.hintsLeft, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hintsLeft).apply();
+                PlayPlayerValue game = context.activity;
                 // wrongAttempts counts 2-hint uses here, not wrong taps made by the player.
                 // slotOfWrong1 is hidden first, slotOfWrong2 second.
                 int count = game.wrongAttempts + 1;
@@ -695,30 +721,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 22: {
-                PlayerValueHintHost host = (PlayerValueHintHost) this.owner;
-                PlayPlayerValue activity = host.context.play;
+                PlayerValueClickListener host = (PlayerValueClickListener) this.owner;
+                PlayPlayerValue activity = host.owner.activity;
                 activity.hintsLeft -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                PlayerValueHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hintsLeft, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hintsLeft).apply();
-                PlayPlayerValue game = context.play;
+                PlayerValueClickListener context = host.owner;
+                HintTextFormatter.updateHintText(sb, context.activity.hintsLeft, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hintsLeft).apply();
+                PlayPlayerValue game = context.activity;
                 game.onAnswerSelected(game.correctIndex);
                 return;
             }
             case 23: {
-                PositionHintHost host = (PositionHintHost) this.owner;
-                PlayPosition activity = host.context.play;
+                PositionOptionListener host = (PositionOptionListener) this.owner;
+                PlayPosition activity = host.parent.activity;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                PositionHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayPosition game = context.play;
+                PositionButtonListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hints).apply();
+                PlayPosition game = context.activity;
                 // answerStreak is advanced by each 2-hint use. After two uses the next one
                 // answers.
                 int count = game.answerStreak + 1;
@@ -751,30 +777,30 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 24: {
-                PositionHintHost host = (PositionHintHost) this.owner;
-                PlayPosition activity = host.context.play;
+                PositionOptionListener host = (PositionOptionListener) this.owner;
+                PlayPosition activity = host.parent.activity;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                PositionHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayPosition game = context.play;
+                PositionButtonListener context = host.parent;
+                HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
+                context.activity.prefs.edit().putInt("hints", context.activity.hints).apply();
+                PlayPosition game = context.activity;
                 game.checkAnswer(game.correctIndex);
                 return;
             }
             case 25: {
-                QuestionsHintHost host = (QuestionsHintHost) this.owner;
-                PlayQuestions activity = host.context.play;
+                QuestionsClickListener2 host = (QuestionsClickListener2) this.owner;
+                PlayQuestions activity = host.host.questions;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsLabel;
                 StringBuilder sb = new StringBuilder();
-                QuestionsHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.preferences.edit().putInt("hints", context.play.hints).apply();
-                PlayQuestions game = context.play;
+                QuestionsClickListener context = host.host;
+                HintTextFormatter.updateHintText(sb, context.questions.hints, "", textView);
+                context.questions.preferences.edit().putInt("hints", context.questions.hints).apply();
+                PlayQuestions game = context.questions;
                 // answerState is advanced by each 2-hint use. Values 1 and 2 hide decoyIndex1 and
                 // decoyIndex2, and anything else submits correctIndex.
                 int count = game.answerState + 1;
@@ -822,19 +848,19 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             // Any action outside 0 to 28 lands here, so the Stadium screen's listener must be
             // built with such a value. An unexpected action also ends up here, and the cast throws
-            // ClassCastException unless owner is a StadiumHintHost. This screen has only the
+            // ClassCastException unless owner is a PlayStadiumOptionClick. This screen has only the
             // 2-hint branch here, so no action value reaches a Stadium 5-hint reveal.
             default: {
-                StadiumHintHost host = (StadiumHintHost) this.owner;
-                PlayStadium activity = host.context.play;
+                PlayStadiumOptionClick host = (PlayStadiumOptionClick) this.owner;
+                PlayStadium activity = host.menu.screen;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsView;
                 StringBuilder sb = new StringBuilder();
-                StadiumHintContext context = host.context;
-                HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-                context.play.prefs.edit().putInt("hints", context.play.hints).apply();
-                PlayStadium game = context.play;
+                PlayStadiumMenuClick context = host.menu;
+                HintTextFormatter.updateHintText(sb, context.screen.hints, "", textView);
+                context.screen.prefs.edit().putInt("hints", context.screen.hints).apply();
+                PlayStadium game = context.screen;
                 int count = game.attempts + 1;
                 game.attempts = count;
                 if (count == 1) {
@@ -873,16 +899,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * submits correctIndex without touching answerState.
      */
     private void revealQuestionsAnswer(DialogInterface dialog, int which) {
-        QuestionsHintHost host = (QuestionsHintHost) this.owner;
-        PlayQuestions activity = host.context.play;
+        QuestionsClickListener2 host = (QuestionsClickListener2) this.owner;
+        PlayQuestions activity = host.host.questions;
         activity.hints -= 5;
         activity.hintsUsed += 5;
         TextView textView = activity.hintsLabel;
         StringBuilder sb = new StringBuilder();
-        QuestionsHintContext context = host.context;
-        HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
-        context.play.preferences.edit().putInt("hints", context.play.hints).apply();
-        PlayQuestions game = context.play;
+        QuestionsClickListener context = host.host;
+        HintTextFormatter.updateHintText(sb, context.questions.hints, "", textView);
+        context.questions.preferences.edit().putInt("hints", context.questions.hints).apply();
+        PlayQuestions game = context.questions;
         game.checkAnswer(game.correctIndex);
     }
 
@@ -891,18 +917,18 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * the inline cases: hide pairedOptionSlot, then thirdOptionSlot, then answer.
      */
     private void applySponsorsHint(DialogInterface dialog, int which) {
-        SponsorsHintHost host = (SponsorsHintHost) this.owner;
-        PlaySponsors activity = host.context.play;
+        SponsorsDialogClickListener2 host = (SponsorsDialogClickListener2) this.owner;
+        PlaySponsors activity = host.owner.sponsors;
         // PlaySponsors keeps its balance in hintsRemaining. It is still stored under the shared
         // key "hints".
         activity.hintsRemaining -= 2;
         activity.hintsUsed += 2;
         TextView textView = activity.hintsView;
         StringBuilder sb = new StringBuilder();
-        SponsorsHintContext context = host.context;
-        HintTextFormatter.updateHintText(sb, context.play.hintsRemaining, "", textView);
-        context.play.prefs.edit().putInt("hints", context.play.hintsRemaining).apply();
-        PlaySponsors game = context.play;
+        SponsorsClickListener context = host.owner;
+        HintTextFormatter.updateHintText(sb, context.sponsors.hintsRemaining, "", textView);
+        context.sponsors.prefs.edit().putInt("hints", context.sponsors.hintsRemaining).apply();
+        PlaySponsors game = context.sponsors;
         // As elsewhere, any count other than 1 or 2 submits the answer, so the third and later
         // uses each cost 2 and answer.
         int count = game.tapCount + 1;
@@ -939,16 +965,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * earlier 2-hint use on the same question has no effect on this cost.
      */
     private void revealSponsorsAnswer(DialogInterface dialog, int which) {
-        SponsorsHintHost host = (SponsorsHintHost) this.owner;
-        PlaySponsors activity = host.context.play;
+        SponsorsDialogClickListener2 host = (SponsorsDialogClickListener2) this.owner;
+        PlaySponsors activity = host.owner.sponsors;
         activity.hintsRemaining -= 5;
         activity.hintsUsed += 5;
         TextView textView = activity.hintsView;
         StringBuilder sb = new StringBuilder();
-        SponsorsHintContext context = host.context;
-        HintTextFormatter.updateHintText(sb, context.play.hintsRemaining, "", textView);
-        context.play.prefs.edit().putInt("hints", context.play.hintsRemaining).apply();
-        PlaySponsors game = context.play;
+        SponsorsClickListener context = host.owner;
+        HintTextFormatter.updateHintText(sb, context.sponsors.hintsRemaining, "", textView);
+        context.sponsors.prefs.edit().putInt("hints", context.sponsors.hintsRemaining).apply();
+        PlaySponsors game = context.sponsors;
         game.onOptionSelected(game.correctIndex);
     }
 }

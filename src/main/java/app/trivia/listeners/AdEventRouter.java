@@ -28,12 +28,14 @@ import com.soldemex.guess.football.player.logo.trivia.PlayTimeWrite;
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
 import com.soldemex.guess.football.player.logo.trivia.Unlimited;
 import com.soldemex.guess.football.player.logo.trivia.UnlimitedWrite;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /*
  * Shared ad listener. Event types 0-24 let a screen's banner wrap its content once loaded;
  * types 25-27 forward every event to the listener of an ad wrapper.
  */
-public final class AdEventRouter extends g1.c_2 {
+public final class AdEventRouter extends AdListener {
     /**
      * target must be the type that eventType's case casts it to. The cast runs only when an event
      * fires, so a mismatched pair throws ClassCastException then, not here in the constructor.
@@ -421,7 +423,7 @@ public final class AdEventRouter extends g1.c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(g1.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // On failure, a wrapper's AdView is detached from its container before the wrapper's
         // listener hears of it, so that listener sees the view already removed. Types 0-24 ignore
         // failures and leave their banner as it is.
@@ -439,9 +441,9 @@ public final class AdEventRouter extends g1.c_2 {
                     }
                 }
 
-                String message25 = error.b;
-                // The error is passed on as its two fields a and b, not as the object.
-                failedObj25.b.onAdFailedToLoad(error.a, message25);
+                String message25 = error.getMessage();
+                // The error is passed on as its code and message, not as the object.
+                failedObj25.b.onAdFailedToLoad(error.getCode(), message25);
                 break;
 
             case 26:
@@ -457,8 +459,8 @@ public final class AdEventRouter extends g1.c_2 {
                     }
                 }
 
-                String message26 = error.b;
-                failedObj26.b.onAdFailedToLoad(error.a, message26);
+                String message26 = error.getMessage();
+                failedObj26.b.onAdFailedToLoad(error.getCode(), message26);
                 break;
 
             case 27:
@@ -473,8 +475,8 @@ public final class AdEventRouter extends g1.c_2 {
                     }
                 }
 
-                String message27 = error.b;
-                failedObj27.b.onAdFailedToLoad(error.a, message27);
+                String message27 = error.getMessage();
+                failedObj27.b.onAdFailedToLoad(error.getCode(), message27);
                 break;
         }
     }

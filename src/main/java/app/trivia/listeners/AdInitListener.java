@@ -3,7 +3,7 @@ package app.trivia.listeners;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import texts.HintTextUpdater;
+import helpers.HintTextFormatter;
 
 /**
  * Completion callback for ad SDK initialization. The mode only decides whether the status is
@@ -23,82 +23,82 @@ public final class AdInitListener implements OnInitializationCompleteListener {
             case 0:
                 // A fresh StringBuilder is used per call, so no text carries over between
                 // callbacks.
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 1:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 2:
                 // Mode 2 ignores the status entirely.
                 break;
             case 3:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 4:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 5:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 6:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 7:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 8:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 9:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 10:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 11:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 12:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 13:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 14:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 15:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 16:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 17:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 18:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 19:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 20:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 21:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 22:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 23:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             case 24:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
                 break;
             default:
-                HintTextUpdater.update(initializationStatus, new StringBuilder(),"test");
+                HintTextFormatter.update(initializationStatus, new StringBuilder(),"test");
         }
     }
 }

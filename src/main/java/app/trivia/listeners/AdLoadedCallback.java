@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.yd;
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
 import com.soldemex.guess.football.player.logo.trivia.FreePlayWrite;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
@@ -30,16 +29,20 @@ import com.soldemex.guess.football.player.logo.trivia.PlayTimeWrite;
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
 import com.soldemex.guess.football.player.logo.trivia.Unlimited;
 import com.soldemex.guess.football.player.logo.trivia.UnlimitedWrite;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * A load listener shared by every game screen. The index value decides which activity class
  * this.activity is cast to and which field receives the ad. An index that does not match the
  * activity's real class throws ClassCastException on the first load result.
  */
-public final class AdLoadedCallback extends q1.b_2 {
+public final class AdLoadedCallback extends RewardedAdLoadCallback {
     public final int index;
     public final AppCompatActivity activity;
-    public final g1.j_2 fullScreenCallback;
+    public final FullScreenContentCallback fullScreenCallback;
 
     /**
      * This constructor is used by GetHints. The index is fixed at 2, and the show callback is a
@@ -57,7 +60,7 @@ public final class AdLoadedCallback extends q1.b_2 {
      * Callers must pair index with the activity class as listed in the switches. A negative index,
      * or any index above 23, falls to the default branch and is treated as UnlimitedWrite.
      */
-    public AdLoadedCallback(AppCompatActivity activity, g1.j_2 callback, int index) {
+    public AdLoadedCallback(AppCompatActivity activity, FullScreenContentCallback callback, int index) {
         this.index = index;
         this.activity = activity;
         this.fullScreenCallback = callback;
@@ -69,310 +72,308 @@ public final class AdLoadedCallback extends q1.b_2 {
      * ad as unavailable. No retry is made here.
      */
     @Override
-    public void onAdFailedToLoad(g1.k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (index) {
             case 0:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((FreePlay) this.activity).rewardedAd = null;
                 break;
             case 1:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((FreePlayWrite) this.activity).rewardedAd = null;
                 break;
             case 2:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((GetHints) this.activity).rewardedAd = null;
                 break;
             case 3:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayChampionsLeagueTitles) this.activity).rewardedAd = null;
                 break;
             case 4:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayChampionsLeagueYears) this.activity).rewardedAd = null;
                 break;
             case 5:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayClubs) this.activity).rewardedAd = null;
                 break;
             case 6:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayCountry) this.activity).rewardedAd = null;
                 break;
             case 7:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayCountryWrite) this.activity).rewardedAd = null;
                 break;
             case 8:
                 // PlayGoldenBallNumbers keeps this ad in appOpenAd, not rewardedAd. The load
                 // branch and the failure branch must fill and clear the same field.
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayGoldenBallNumbers) this.activity).appOpenAd = null;
                 break;
             case 9:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayGoldenBallYears) this.activity).rewardedAd = null;
                 break;
             case 10:
                 // PlayJersey's field is named rewardAd, without "ed".
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayJersey) this.activity).rewardAd = null;
                 break;
             case 11:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayLevels) this.activity).rewardedAd = null;
                 break;
             case 12:
                 // PlayLevelsWrite stores its ad in adLoader.
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayLevelsWrite) this.activity).adLoader = null;
                 break;
             case 13:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayNoMistakes) this.activity).rewardedAd = null;
                 break;
             case 14:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayNoMistakesWrite) this.activity).rewardedAd = null;
                 break;
             case 15:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayPlayerValue) this.activity).rewardedAd = null;
                 break;
             case 16:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayPosition) this.activity).rewardedAd = null;
                 break;
             case 17:
                 // PlayQuestions also stores its ad in adLoader.
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayQuestions) this.activity).adLoader = null;
                 break;
             case 18:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlaySponsors) this.activity).rewardedAd = null;
                 break;
             case 19:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayStadium) this.activity).rewardedAd = null;
                 break;
             case 20:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayTime) this.activity).rewardedAd = null;
                 break;
             case 21:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayTimeWrite) this.activity).rewardedAd = null;
                 break;
             case 22:
                 // PlayTrueFalse stores this ad in interstitialAd rather than a rewarded field.
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((PlayTrueFalse) this.activity).interstitialAd = null;
                 break;
             case 23:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((Unlimited) this.activity).rewardedAd = null;
                 break;
             // This branch catches 24 and every other index not listed above.
             default:
-                Log.d("test", loadAdError.b);
+                Log.d("test", loadAdError.getMessage());
                 ((UnlimitedWrite) this.activity).rewardedAd = null;
                 break;
         }
     }
 
     /**
-     * Each branch stores the loaded object on the screen and then assigns fullScreenCallback
-     * through a cast to yd. The cast assumes the loaded object is that concrete class; any other
-     * y1.c_2 throws ClassCastException.
+     * Each branch stores the loaded ad on the screen and then gives it fullScreenCallback.
      */
     @Override
-    public void onAdLoaded(Object object) {
+    public void onAdLoaded(RewardedAd object) {
         switch (index) {
             case 0:
                 // If this cast fails, it does so before the field is written, so the screen keeps
                 // its previous ad.
-                y1.c_2 handler = (y1.c_2) object;
+                RewardedAd handler = (RewardedAd) object;
                 FreePlay freePlay = (FreePlay) this.activity;
                 freePlay.rewardedAd = handler;
                 Log.d("test", "Ad was loaded.");
-                ((yd) freePlay.rewardedAd).c.a = this.fullScreenCallback;
+                freePlay.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 1:
-                y1.c_2 handler1 = (y1.c_2) object;
+                RewardedAd handler1 = (RewardedAd) object;
                 FreePlayWrite freePlayWrite = (FreePlayWrite) this.activity;
                 freePlayWrite.rewardedAd = handler1;
                 Log.d("test", "Ad was loaded.");
-                ((yd) freePlayWrite.rewardedAd).c.a = this.fullScreenCallback;
+                freePlayWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 2: {
-                y1.c_2 hintsHandler = (y1.c_2) object;
+                RewardedAd hintsHandler = (RewardedAd) object;
                 GetHints getHints = (GetHints) this.activity;
                 getHints.rewardedAd = hintsHandler;
                 Log.d("test", "Ad was loaded.");
-                ((yd) getHints.rewardedAd).c.a = (MultiAdCallback) this.fullScreenCallback;
+                getHints.rewardedAd.setFullScreenContentCallback((MultiAdCallback) this.fullScreenCallback);
                 break;
             }
             case 3:
-                y1.c_2 handler2 = (y1.c_2) object;
+                RewardedAd handler2 = (RewardedAd) object;
                 PlayChampionsLeagueTitles playChampionsLeagueTitles = (PlayChampionsLeagueTitles) this.activity;
                 playChampionsLeagueTitles.rewardedAd = handler2;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playChampionsLeagueTitles.rewardedAd).c.a = this.fullScreenCallback;
+                playChampionsLeagueTitles.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 4:
-                y1.c_2 handler3 = (y1.c_2) object;
+                RewardedAd handler3 = (RewardedAd) object;
                 PlayChampionsLeagueYears playChampionsLeagueYears = (PlayChampionsLeagueYears) this.activity;
                 playChampionsLeagueYears.rewardedAd = handler3;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playChampionsLeagueYears.rewardedAd).c.a = this.fullScreenCallback;
+                playChampionsLeagueYears.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 5:
-                y1.c_2 handler4 = (y1.c_2) object;
+                RewardedAd handler4 = (RewardedAd) object;
                 PlayClubs playClubs = (PlayClubs) this.activity;
                 playClubs.rewardedAd = handler4;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playClubs.rewardedAd).c.a = this.fullScreenCallback;
+                playClubs.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 6:
-                y1.c_2 handler5 = (y1.c_2) object;
+                RewardedAd handler5 = (RewardedAd) object;
                 PlayCountry playCountry = (PlayCountry) this.activity;
                 playCountry.rewardedAd = handler5;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playCountry.rewardedAd).c.a = this.fullScreenCallback;
+                playCountry.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 7:
-                y1.c_2 handler6 = (y1.c_2) object;
+                RewardedAd handler6 = (RewardedAd) object;
                 PlayCountryWrite playCountryWrite = (PlayCountryWrite) this.activity;
                 playCountryWrite.rewardedAd = handler6;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playCountryWrite.rewardedAd).c.a = this.fullScreenCallback;
+                playCountryWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 8:
-                y1.c_2 handler7 = (y1.c_2) object;
+                RewardedAd handler7 = (RewardedAd) object;
                 PlayGoldenBallNumbers playGoldenBallNumbers = (PlayGoldenBallNumbers) this.activity;
                 // This uses the same appOpenAd field as failure case 8.
                 playGoldenBallNumbers.appOpenAd = handler7;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playGoldenBallNumbers.appOpenAd).c.a = this.fullScreenCallback;
+                playGoldenBallNumbers.appOpenAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 9:
-                y1.c_2 handler8 = (y1.c_2) object;
+                RewardedAd handler8 = (RewardedAd) object;
                 PlayGoldenBallYears playGoldenBallYears = (PlayGoldenBallYears) this.activity;
                 playGoldenBallYears.rewardedAd = handler8;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playGoldenBallYears.rewardedAd).c.a = this.fullScreenCallback;
+                playGoldenBallYears.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 10:
-                y1.c_2 handler9 = (y1.c_2) object;
+                RewardedAd handler9 = (RewardedAd) object;
                 PlayJersey playJersey = (PlayJersey) this.activity;
                 playJersey.rewardAd = handler9;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playJersey.rewardAd).c.a = this.fullScreenCallback;
+                playJersey.rewardAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 11:
-                y1.c_2 handler10 = (y1.c_2) object;
+                RewardedAd handler10 = (RewardedAd) object;
                 PlayLevels playLevels = (PlayLevels) this.activity;
                 playLevels.rewardedAd = handler10;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playLevels.rewardedAd).c.a = this.fullScreenCallback;
+                playLevels.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 12:
-                y1.c_2 handler11 = (y1.c_2) object;
+                RewardedAd handler11 = (RewardedAd) object;
                 PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) this.activity;
                 // This uses the same adLoader field that failure case 12 clears.
                 playLevelsWrite.adLoader = handler11;
                 Log.d("test", "Ad was loaded.");
-                yd levelsAd = (yd) playLevelsWrite.adLoader;
-                levelsAd.c.a = this.fullScreenCallback;
+                RewardedAd levelsAd = playLevelsWrite.adLoader;
+                levelsAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 13:
-                y1.c_2 handler12 = (y1.c_2) object;
+                RewardedAd handler12 = (RewardedAd) object;
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.activity;
                 playNoMistakes.rewardedAd = handler12;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playNoMistakes.rewardedAd).c.a = this.fullScreenCallback;
+                playNoMistakes.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 14:
-                y1.c_2 handler13 = (y1.c_2) object;
+                RewardedAd handler13 = (RewardedAd) object;
                 PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) this.activity;
                 playNoMistakesWrite.rewardedAd = handler13;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playNoMistakesWrite.rewardedAd).c.a = this.fullScreenCallback;
+                playNoMistakesWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 15:
-                y1.c_2 handler14 = (y1.c_2) object;
+                RewardedAd handler14 = (RewardedAd) object;
                 PlayPlayerValue playPlayerValue = (PlayPlayerValue) this.activity;
                 playPlayerValue.rewardedAd = handler14;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playPlayerValue.rewardedAd).c.a = this.fullScreenCallback;
+                playPlayerValue.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 16:
-                y1.c_2 handler15 = (y1.c_2) object;
+                RewardedAd handler15 = (RewardedAd) object;
                 PlayPosition playPosition = (PlayPosition) this.activity;
                 playPosition.rewardedAd = handler15;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playPosition.rewardedAd).c.a = this.fullScreenCallback;
+                playPosition.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 17:
-                y1.c_2 handler16 = (y1.c_2) object;
+                RewardedAd handler16 = (RewardedAd) object;
                 PlayQuestions playQuestions = (PlayQuestions) this.activity;
                 // This uses the same adLoader field that failure case 17 clears.
                 playQuestions.adLoader = handler16;
                 Log.d("test", "Ad was loaded.");
-                yd questionsAd = (yd) playQuestions.adLoader;
-                questionsAd.c.a = this.fullScreenCallback;
+                RewardedAd questionsAd = playQuestions.adLoader;
+                questionsAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 18:
-                y1.c_2 handler17 = (y1.c_2) object;
+                RewardedAd handler17 = (RewardedAd) object;
                 PlaySponsors playSponsors = (PlaySponsors) this.activity;
                 playSponsors.rewardedAd = handler17;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playSponsors.rewardedAd).c.a = this.fullScreenCallback;
+                playSponsors.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 19:
-                y1.c_2 handler18 = (y1.c_2) object;
+                RewardedAd handler18 = (RewardedAd) object;
                 PlayStadium playStadium = (PlayStadium) this.activity;
                 playStadium.rewardedAd = handler18;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playStadium.rewardedAd).c.a = this.fullScreenCallback;
+                playStadium.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 20:
-                y1.c_2 handler19 = (y1.c_2) object;
+                RewardedAd handler19 = (RewardedAd) object;
                 PlayTime playTime = (PlayTime) this.activity;
                 playTime.rewardedAd = handler19;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playTime.rewardedAd).c.a = this.fullScreenCallback;
+                playTime.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 21:
-                y1.c_2 handler20 = (y1.c_2) object;
+                RewardedAd handler20 = (RewardedAd) object;
                 PlayTimeWrite playTimeWrite = (PlayTimeWrite) this.activity;
                 playTimeWrite.rewardedAd = handler20;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playTimeWrite.rewardedAd).c.a = this.fullScreenCallback;
+                playTimeWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 22:
-                y1.c_2 handler21 = (y1.c_2) object;
+                RewardedAd handler21 = (RewardedAd) object;
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.activity;
                 playTrueFalse.interstitialAd = handler21;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playTrueFalse.interstitialAd).c.a = this.fullScreenCallback;
+                playTrueFalse.interstitialAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 23:
-                y1.c_2 handler22 = (y1.c_2) object;
+                RewardedAd handler22 = (RewardedAd) object;
                 Unlimited unlimited = (Unlimited) this.activity;
                 unlimited.rewardedAd = handler22;
                 Log.d("test", "Ad was loaded.");
-                ((yd) unlimited.rewardedAd).c.a = this.fullScreenCallback;
+                unlimited.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             // The default branch treats the activity as UnlimitedWrite, matching the failure
             // switch.
             default:
-                y1.c_2 handler23 = (y1.c_2) object;
+                RewardedAd handler23 = (RewardedAd) object;
                 UnlimitedWrite unlimitedWrite = (UnlimitedWrite) this.activity;
                 unlimitedWrite.rewardedAd = handler23;
                 Log.d("test", "Ad was loaded.");
-                ((yd) unlimitedWrite.rewardedAd).c.a = this.fullScreenCallback;
+                unlimitedWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
         }
     }

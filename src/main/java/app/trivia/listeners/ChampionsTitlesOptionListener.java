@@ -8,9 +8,10 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueTitles;
 
-import alert.AlertDialogParams;
-import compat.AlertDialogBuilder;
-import util.TextOutline;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import helpers.HintTextFormatter;
+import listeners.DialogButtonListener;
 
 /**
  * Handles the options in the hint dialog opened by ChampionsTitlesClickListener mode 5. Mode 0
@@ -35,7 +36,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                 ChampionsTitlesClickListener championsTitlesClickListener2 = this.clickListener;
                 PlayChampionsLeagueTitles playChampionsLeagueTitles = championsTitlesClickListener2.activity;
                 // This only checks that at least 2 hints are available; nothing is deducted here.
-                // The choice is handed to HintConfirmListener mode 3.
+                // The choice is handed to DialogButtonListener mode 3.
                 int i = playChampionsLeagueTitles.hints;
                 PlayChampionsLeagueTitles playChampionsLeagueTitles2 = championsTitlesClickListener2.activity;
                 if (i >= 2) {
@@ -45,7 +46,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                     alertDialogBuilder.setTitle(2131951694);
                     alertDialogParams.message = playChampionsLeagueTitles2.getString(2131951815);
                     alertDialogBuilder.setNegativeButton(2131951648, null);
-                    alertDialogBuilder.setPositiveButton(2131951731, new HintConfirmListener(this, 3));
+                    alertDialogBuilder.setPositiveButton(2131951731, new DialogButtonListener(this, 3));
                     alertDialogBuilder.show();
                 } else {
                     PlayChampionsLeagueTitles.showNotEnoughHintsDialog(playChampionsLeagueTitles);
@@ -61,7 +62,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                 int i2 = playChampionsLeagueTitles3.hints;
                 PlayChampionsLeagueTitles playChampionsLeagueTitles4 = championsTitlesClickListener3.activity;
                 // Same flow as mode 1, but it needs at least 5 hints and hands over
-                // HintConfirmListener mode 4.
+                // DialogButtonListener mode 4.
                 if (i2 >= 5) {
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(playChampionsLeagueTitles3);
                     AlertDialogParams alertDialogParams2 = (AlertDialogParams) alertDialogBuilder2.params;
@@ -69,7 +70,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                     alertDialogBuilder2.setTitle(2131951694);
                     alertDialogParams2.message = playChampionsLeagueTitles4.getString(2131951815);
                     alertDialogBuilder2.setNegativeButton(2131951648, null);
-                    alertDialogBuilder2.setPositiveButton(2131951731, new HintConfirmListener(this, 4));
+                    alertDialogBuilder2.setPositiveButton(2131951731, new DialogButtonListener(this, 4));
                     alertDialogBuilder2.show();
                 } else {
                     PlayChampionsLeagueTitles.showNotEnoughHintsDialog(playChampionsLeagueTitles3);
@@ -89,7 +90,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                     TextView hintsView = playChampionsLeagueTitles5.hintsView;
                     StringBuilder sb = new StringBuilder();
                     PlayChampionsLeagueTitles playChampionsLeagueTitles6 = championsTitlesClickListener4.activity;
-                    TextOutline.appendIntAndSetText(sb, playChampionsLeagueTitles6.hints, "", hintsView);
+                    HintTextFormatter.appendIntAndSetText(sb, playChampionsLeagueTitles6.hints, "", hintsView);
                     playChampionsLeagueTitles6.prefs.edit().putInt("hints", playChampionsLeagueTitles6.hints).apply();
                     playChampionsLeagueTitles6.dialog.dismiss();
                     Intent intent2 = new Intent(playChampionsLeagueTitles6, OpenWikipedia.class);

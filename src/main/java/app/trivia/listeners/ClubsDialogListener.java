@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.DialogCallback;
+import callbacks.RewardCallback;
 import com.soldemex.guess.football.player.logo.trivia.PlayClubs;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
@@ -53,7 +53,7 @@ public final class ClubsDialogListener implements DialogInterface.OnClickListene
                 // opens directly.
                 if (p.interstitialAd != null) {
                     try {
-                        p.interstitialAd.c(p);
+                        p.interstitialAd.show(p);
                     } catch (Exception e) {
                         e.printStackTrace();
                         p.startActivity(p.intent);
@@ -67,7 +67,7 @@ public final class ClubsDialogListener implements DialogInterface.OnClickListene
             case 1:
                 available = activity;
                 if (available.rewardedAd != null) {
-                    available.rewardedAd.b(available, new DialogCallback(this, 22));
+                    available.rewardedAd.show(available, new RewardCallback(this, 22));
                 } else {
                     // Shown when no rewarded ad has loaded.
                     Toast.makeText(available, available.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

@@ -10,9 +10,10 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayCountry;
 
-import dialogparams.AlertParams;
-import dialogs.AlertBuilder;
-import textutil.HintTextUpdater;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import helpers.HintTextFormatter;
+import listeners.DialogButtonListener;
 
 /**
  * Second level of inner click listeners for dialog options and navigation callbacks.
@@ -42,16 +43,16 @@ public final class CountryClickListener2 implements View.OnClickListener {
             case 1: {
                 CountryClickListener listener = this.host;
                 int hints = listener.country.hints;
-                // Only checked here; the confirmation passes code 9 to HintDialogListener, and
+                // Only checked here; the confirmation passes code 9 to DialogButtonListener, and
                 // nothing is deducted in this method.
                 if (hints >= 2) {
-                    AlertBuilder builder = new AlertBuilder(listener.country);
-                    AlertParams params = (AlertParams) builder.P;
-                    params.mIconId = 2131755652;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(listener.country);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
                     builder.setTitle(2131951694);
-                    params.mMessage = listener.country.getString(2131951815);
+                    params.message = listener.country.getString(2131951815);
                     builder.setNegativeButton(2131951648, null);
-                    DialogInterface.OnClickListener positive = new HintDialogListener(this, 9);
+                    DialogInterface.OnClickListener positive = new DialogButtonListener(this, 9);
                     builder.setPositiveButton(2131951731, positive);
                     builder.show();
                 } else {
@@ -65,13 +66,13 @@ public final class CountryClickListener2 implements View.OnClickListener {
                 int hints = listener.country.hints;
                 // Needs at least 5 hints; confirmation code 10.
                 if (hints >= 5) {
-                    AlertBuilder builder = new AlertBuilder(listener.country);
-                    AlertParams params = (AlertParams) builder.P;
-                    params.mIconId = 2131755652;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(listener.country);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
                     builder.setTitle(2131951694);
-                    params.mMessage = listener.country.getString(2131951815);
+                    params.message = listener.country.getString(2131951815);
                     builder.setNegativeButton(2131951648, null);
-                    DialogInterface.OnClickListener positive = new HintDialogListener(this, 10);
+                    DialogInterface.OnClickListener positive = new DialogButtonListener(this, 10);
                     builder.setPositiveButton(2131951731, positive);
                     builder.show();
                 } else {
@@ -91,7 +92,7 @@ public final class CountryClickListener2 implements View.OnClickListener {
                     listener.country.hintsUsed += 4;
                     TextView hintsView = listener.country.hintsLabel;
                     StringBuilder sb = new StringBuilder();
-                    HintTextUpdater.updateHintText(sb, listener.country.hints, "", hintsView);
+                    HintTextFormatter.updateHintText(sb, listener.country.hints, "", hintsView);
                     SharedPreferences prefs = listener.country.prefs;
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("hints", listener.country.hints)

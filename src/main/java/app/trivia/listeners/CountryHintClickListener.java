@@ -8,7 +8,7 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
 
-import util.HintTextFormatter;
+import helpers.HintTextFormatter;
 
 /**
  * Click handler for the hint dialog of PlayCountryWrite, reached through the owning

@@ -3,13 +3,15 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for FreePlay. Mode 0 handles the ad shown before the result screen
  * and starts screen.intent on dismissal. Other modes clear rewardedAd and call loadRewardedAd.
  */
 public final class FreePlayAdCallback
-    extends g1.j_2 {
+    extends FullScreenContentCallback {
 
     public final FreePlay screen;
     public final int mode;
@@ -35,7 +37,7 @@ public final class FreePlayAdCallback
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 return;

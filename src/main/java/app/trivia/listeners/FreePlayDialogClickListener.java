@@ -9,6 +9,8 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog button handler for FreePlay. Action 0 ends the game, action 1 shows the rewarded ad, and
@@ -52,12 +54,12 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 freePlay.intent.putExtra("time", (System.currentTimeMillis() - freePlay.startTime));
                 // This extra is score / 16; a score of 40 gives 2.
                 freePlay.intent.putExtra("hints", freePlay.score / 16);
-                q1.a_2 interstitialAd = freePlay.interstitialAd;
+                InterstitialAd interstitialAd = freePlay.interstitialAd;
                 // If the interstitial shows, nothing here starts Result. Only the exception path
                 // and the no-ad path start it directly.
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.c(freePlay);
+                        interstitialAd.show(freePlay);
                     } catch (Exception e) {
                         e.printStackTrace();
                         freePlay.startActivity(freePlay.intent);
@@ -70,10 +72,10 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 freePlay.finish();
                 break;
             case 1:
-                y1.c_2 rewardedAd = freePlay.rewardedAd;
+                RewardedAd rewardedAd = freePlay.rewardedAd;
                 if (rewardedAd != null) {
                     // With no rewarded ad loaded, the user only sees the wait toast.
-                    rewardedAd.b(freePlay, new callbacks.DialogCallback(this, 7));
+                    rewardedAd.show(freePlay, new callbacks.RewardCallback(this, 7));
                 } else {
                     Toast.makeText(freePlay, freePlay.getResources().getString(R.string.ad_wait), Toast.LENGTH_SHORT).show();
                 }

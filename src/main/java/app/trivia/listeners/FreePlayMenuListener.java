@@ -8,17 +8,20 @@ import com.soldemex.guess.football.player.logo.trivia.FreePlay;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 
-import util.HintTextFormatter;
+import helpers.HintTextFormatter;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Click table for the FreePlay hint menu. dialogHost.game is the FreePlay activity every case acts
  * on.
  */
 public final class FreePlayMenuListener implements View.OnClickListener {
-    public final FreePlayHintContext dialogHost;
+    public final FreePlayClickListener dialogHost;
     public final int caseIndex;
 
-    public FreePlayMenuListener(FreePlayHintContext hintContext, int i) {
+    public FreePlayMenuListener(FreePlayClickListener hintContext, int i) {
 
         this.caseIndex = i;
         this.dialogHost = hintContext;
@@ -33,14 +36,14 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 // Cases 0 and 1 only open a confirmation dialog, at 2 and 5 hints respectively.
                 // This method deducts no hints for them.
                 if (hints >= 2) {
-                    H.h builder = new H.h(freePlay);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(2131951694);
-                    params.g = freePlay.getString(2131951815);
-                    builder.o(2131951648, null);
-                    builder.p(2131951731, new HintDialogListener(this, 0));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(freePlay);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(2131951694);
+                    params.message = freePlay.getString(2131951815);
+                    builder.setNegativeButton(2131951648, null);
+                    builder.setPositiveButton(2131951731, new DialogButtonListener(this, 0));
+                    builder.show();
                 } else {
                     FreePlay.showNotEnoughHints(freePlay);
                 }
@@ -52,14 +55,14 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 FreePlay freePlay2 = this.dialogHost.game;
                 int hints2 = freePlay2.hints;
                 if (hints2 >= 5) {
-                    H.h builder2 = new H.h(freePlay2);
-                    f.d_2 params2 = (f.d_2) builder2.b;
-                    params2.c = 2131755652;
-                    builder2.q(2131951694);
-                    params2.g = freePlay2.getString(2131951815);
-                    builder2.o(2131951648, null);
-                    builder2.p(2131951731, new HintDialogListener(this, 1));
-                    builder2.r();
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(freePlay2);
+                    AlertDialogParams params2 = (AlertDialogParams) builder2.params;
+                    params2.iconId = 2131755652;
+                    builder2.setTitle(2131951694);
+                    params2.message = freePlay2.getString(2131951815);
+                    builder2.setNegativeButton(2131951648, null);
+                    builder2.setPositiveButton(2131951731, new DialogButtonListener(this, 1));
+                    builder2.show();
                 } else {
                     FreePlay.showNotEnoughHints(freePlay2);
                 }
@@ -91,13 +94,13 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 FreePlay.showNotEnoughHints(freePlay3);
                 return;
             case 3:
-                FreePlayHintContext hintContext = this.dialogHost;
+                FreePlayClickListener hintContext = this.dialogHost;
                 FreePlay.handleHintOption(hintContext.game);
                 hintContext.game.dialog.dismiss();
                 return;
             // Opens GetHints without dismissing the menu.
             case 4:
-                FreePlayHintContext hintContext2 = this.dialogHost;
+                FreePlayClickListener hintContext2 = this.dialogHost;
                 Intent intent2 = new Intent(hintContext2.game, GetHints.class);
                 hintContext2.game.startActivity(intent2);
                 return;

@@ -3,9 +3,11 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.FreePlayWrite;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Ad callback: interstitial and rewarded ads for the free-play write mode.
-public final class FreePlayWriteAdCallback extends g1.j_2 {
+public final class FreePlayWriteAdCallback extends FullScreenContentCallback {
     public final FreePlayWrite activity;
     public final int mode; // 0=interstitial, other=rewarded
 
@@ -28,7 +30,7 @@ public final class FreePlayWriteAdCallback extends g1.j_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 break;
@@ -56,6 +58,6 @@ public final class FreePlayWriteAdCallback extends g1.j_2 {
         }
     }
 
-    private void onAdEvent(g1.a_2 adError) {
+    private void onAdEvent(AdError adError) {
     }
 }

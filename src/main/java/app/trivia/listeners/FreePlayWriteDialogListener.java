@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import com.soldemex.guess.football.player.logo.trivia.FreePlayWrite;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 // Click listener: alert dialog actions in FreePlayWrite (end game, ad for hints, exit dialog).
 public final class FreePlayWriteDialogListener implements DialogInterface.OnClickListener {
@@ -57,12 +59,12 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
                 // 16 correct answers give one hint on the result screen; 15 give none.
                 activity.resultIntent.putExtra("hints", activity.correctCount / 16);
 
-                q1.a_2 interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     try {
                         // When the ad shows, the result screen starts from its dismissal callback
                         // instead; finish() below runs either way.
-                        interstitialAd.c(activity);
+                        interstitialAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.startActivity(activity.resultIntent);
@@ -75,10 +77,10 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
             }
 
             case 1: {
-                y1.c_2 rewardedAd = activity.rewardedAd;
+                RewardedAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
                     // With no loaded ad the user only gets a toast; no hint count changes here.
-                    rewardedAd.b(activity, new callbacks.DialogCallback(this, 8));
+                    rewardedAd.show(activity, new callbacks.RewardCallback(this, 8));
                 } else {
                     Toast.makeText(activity,
                             activity.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

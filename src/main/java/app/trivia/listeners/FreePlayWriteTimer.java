@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.soldemex.guess.football.player.logo.trivia.FreePlayWrite;
 
-import format.TextFormatter;
-import util.HintTextUpdater;
+import formatting.ProgressFormatter;
+import helpers.HintTextFormatter;
 
 // Timer callbacks: advances FreePlayWrite to the next round when the countdown finishes.
 public final class FreePlayWriteTimer extends CountDownTimer {
@@ -51,8 +51,8 @@ public final class FreePlayWriteTimer extends CountDownTimer {
                     activity.shuffleLetters();
                     TextView titleLabel = activity.titleLabel;
                     StringBuilder builder = new StringBuilder();
-                    TextFormatter.append(activity.currentIndex, 1, " / ", builder);
-                    HintTextUpdater.updateProgress(activity.players, builder, titleLabel);
+                    ProgressFormatter.append(activity.currentIndex, 1, " / ", builder);
+                    HintTextFormatter.updateProgress(activity.players, builder, titleLabel);
                 } else {
                     FreePlayWrite.finishGame(activity);
                 }
@@ -69,8 +69,8 @@ public final class FreePlayWriteTimer extends CountDownTimer {
                     activity.shuffleLetters();
                     TextView titleLabel = activity.titleLabel;
                     StringBuilder builder = new StringBuilder();
-                    TextFormatter.append(activity.currentIndex, 1, " / ", builder);
-                    HintTextUpdater.updateProgress(activity.players, builder, titleLabel);
+                    ProgressFormatter.append(activity.currentIndex, 1, " / ", builder);
+                    HintTextFormatter.updateProgress(activity.players, builder, titleLabel);
                 } else {
                     FreePlayWrite.finishGame(activity);
                 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ActivityCallback;
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;

@@ -3,9 +3,12 @@ package app.trivia.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.ActivityHolder;
+import callbacks.RewardCallback;
 
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Click handler for the GetHints screen. Mode 0 closes it, 1 opens a confirmation dialog, 2 to 4
@@ -29,25 +32,25 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 // Builds and shows the dialog with icon, title, message and two buttons
-                H.h builder = new H.h(activity);
-                f.d_2 params = (f.d_2) builder.b;
-                params.c = 2131755652;
-                builder.q(2131951681);
-                params.g = activity.getString(2131951821);
-                builder.o(2131951726, null);
-                // Only the positive button has a listener (HintDialogListener mode 2). The
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialogParams params = (AlertDialogParams) builder.params;
+                params.iconId = 2131755652;
+                builder.setTitle(2131951681);
+                params.message = activity.getString(2131951821);
+                builder.setNegativeButton(2131951726, null);
+                // Only the positive button has a listener (DialogButtonListener mode 2). The
                 // negative button is given null.
-                builder.p(2131951827, new HintDialogListener(activity, 2));
-                builder.r();
+                builder.setPositiveButton(2131951827, new DialogButtonListener(activity, 2));
+                builder.show();
                 break;
             }
             case 2:
-                // selectedHintId is set before loading so the callback (ActivityHolder mode 12)
+                // selectedHintId is set before loading so the callback (RewardCallback mode 12)
                 // knows which hint to grant. When the hint is unavailable, a long toast is shown
                 // and nothing loads.
                 if (activity.hint1Available) {
                     activity.selectedHintId = activity.hint1Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 12));
+                    activity.hintLoader.startConnection(new RewardCallback(this, 12));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -59,7 +62,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Same as case 2, for hint 2 with callback mode 14.
                 if (activity.hint2Available) {
                     activity.selectedHintId = activity.hint2Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 14));
+                    activity.hintLoader.startConnection(new RewardCallback(this, 14));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -71,7 +74,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Same as case 2, for hint 3 with callback mode 16.
                 if (activity.hint3Available) {
                     activity.selectedHintId = activity.hint3Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 16));
+                    activity.hintLoader.startConnection(new RewardCallback(this, 16));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -83,7 +86,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Every mode above 4 lands here and picks hint 4 with callback mode 18.
                 if (activity.hint4Available) {
                     activity.selectedHintId = activity.hint4Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 18));
+                    activity.hintLoader.startConnection(new RewardCallback(this, 18));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),

@@ -10,8 +10,8 @@ import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.DialogParams;
-import dialogs.DialogBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Buttons of PlayGoldenBallYears. Modes 0-3 answer in order, 4 opens the quit dialog, 5 opens the
@@ -47,9 +47,9 @@ public final class GoldenBallYearsClickListener implements View.OnClickListener 
                 return;
             case 5:
                 // In-game menu dialog with the hint actions
-                DialogBuilder builder = new DialogBuilder(this.game);
+                AlertDialogBuilder builder = new AlertDialogBuilder(this.game);
                 View v = this.game.getLayoutInflater().inflate(R.layout.menu_golden_ball_years, null);
-                ((DialogParams) builder.params).view = v;
+                ((AlertDialogParams) builder.params).view = v;
                 RelativeLayout soundLayout = v.findViewById(R.id.sound_button);
                 RelativeLayout pic1Layout = v.findViewById(R.id.pic1_button);
                 RelativeLayout pic2Layout = v.findViewById(R.id.pic2_button);

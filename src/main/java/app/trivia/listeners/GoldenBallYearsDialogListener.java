@@ -7,8 +7,9 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.DialogParams;
-import dialogs.DialogBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Actions of the golden-ball-years menu. The modes follow the view binding in
@@ -33,16 +34,16 @@ public final class GoldenBallYearsDialogListener implements View.OnClickListener
                 this.parentListener.game.startActivity(intent);
                 return;
             case 1:
-                // The thresholds of 2 and 5 hints gate only the confirmation. HintDialogListener
+                // The thresholds of 2 and 5 hints gate only the confirmation. DialogButtonListener
                 // gets mode 13 for pic1 and 14 for pic2.
                 if (this.parentListener.game.hints >= 2) {
-                    DialogBuilder builder = new DialogBuilder(this.parentListener.game);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.parentListener.game);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.parentListener.game.getString(R.string.hint_question);
                     builder.setNegativeButton(R.string.exit, null);
-                    builder.setPositiveButton(R.string.use, new HintDialogListener(this, 13));
+                    builder.setPositiveButton(R.string.use, new DialogButtonListener(this, 13));
                     builder.show();
                 } else {
                     // Too few hints shows the retry dialog. The menu is dismissed either way.
@@ -52,13 +53,13 @@ public final class GoldenBallYearsDialogListener implements View.OnClickListener
                 return;
             case 2:
                 if (this.parentListener.game.hints >= 5) {
-                    DialogBuilder builder = new DialogBuilder(this.parentListener.game);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.parentListener.game);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.parentListener.game.getString(R.string.hint_question);
                     builder.setNegativeButton(R.string.exit, null);
-                    builder.setPositiveButton(R.string.use, new HintDialogListener(this, 14));
+                    builder.setPositiveButton(R.string.use, new DialogButtonListener(this, 14));
                     builder.show();
                 } else {
                     PlayGoldenBallYears.showRetryDialog(this.parentListener.game);

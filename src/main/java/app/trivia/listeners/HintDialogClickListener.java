@@ -6,6 +6,9 @@ import android.view.View;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
 import com.soldemex.guess.football.player.logo.trivia.R;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Handles the buttons of the PlayGoldenBallNumbers hint menu, with action picking the button.
@@ -33,17 +36,17 @@ public final class HintDialogClickListener implements View.OnClickListener {
             case 1:
                 PlayGoldenBallNumbers playGoldenBallNumbers = menuClickListener.game;
                 // The hint balance is checked before asking for confirmation. A balance of 2 or
-                // more shows the dialog, whose yes button runs HintDialogListener action 11.
+                // more shows the dialog, whose yes button runs DialogButtonListener action 11.
                 if (playGoldenBallNumbers.hints >= 2) {
                     PlayGoldenBallNumbers playGoldenBallNumbers2 = menuClickListener.game;
-                    H.h builder = new H.h(playGoldenBallNumbers);
-                    f.d_2 alertParams = (f.d_2) builder.b;
-                    alertParams.c = R.drawable.popup_icon;
-                    builder.q(R.string.hint_title);
-                    alertParams.g = playGoldenBallNumbers2.getString(R.string.hint_message);
-                    builder.o(R.string.hint_no, null);
-                    builder.p(R.string.hint_yes, new HintDialogListener(this, 11));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(playGoldenBallNumbers);
+                    AlertDialogParams alertParams = (AlertDialogParams) builder.params;
+                    alertParams.iconId = R.drawable.popup_icon;
+                    builder.setTitle(R.string.hint_title);
+                    alertParams.message = playGoldenBallNumbers2.getString(R.string.hint_message);
+                    builder.setNegativeButton(R.string.hint_no, null);
+                    builder.setPositiveButton(R.string.hint_yes, new DialogButtonListener(this, 11));
+                    builder.show();
                 } else {
                     // This path shows the not-enough-hints message and never opens the
                     // confirmation.
@@ -55,18 +58,18 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PlayGoldenBallNumbers playGoldenBallNumbers3 = menuClickListener.game;
-                // This follows the same flow, but with a threshold of 5 and HintDialogListener
+                // This follows the same flow, but with a threshold of 5 and DialogButtonListener
                 // action 12.
                 if (playGoldenBallNumbers3.hints >= 5) {
                     PlayGoldenBallNumbers playGoldenBallNumbers4 = menuClickListener.game;
-                    H.h builder2 = new H.h(playGoldenBallNumbers3);
-                    f.d_2 alertParams2 = (f.d_2) builder2.b;
-                    alertParams2.c = R.drawable.popup_icon;
-                    builder2.q(R.string.hint_title);
-                    alertParams2.g = playGoldenBallNumbers4.getString(R.string.hint_message);
-                    builder2.o(R.string.hint_no, null);
-                    builder2.p(R.string.hint_yes, new HintDialogListener(this, 12));
-                    builder2.r();
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(playGoldenBallNumbers3);
+                    AlertDialogParams alertParams2 = (AlertDialogParams) builder2.params;
+                    alertParams2.iconId = R.drawable.popup_icon;
+                    builder2.setTitle(R.string.hint_title);
+                    alertParams2.message = playGoldenBallNumbers4.getString(R.string.hint_message);
+                    builder2.setNegativeButton(R.string.hint_no, null);
+                    builder2.setPositiveButton(R.string.hint_yes, new DialogButtonListener(this, 12));
+                    builder2.show();
                 } else {
                     PlayGoldenBallNumbers.showNotEnoughHints(playGoldenBallNumbers3);
                 }

@@ -6,6 +6,9 @@ import android.view.View;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
 import com.soldemex.guess.football.player.logo.trivia.R;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /*
  * Click handler for the rows and the close button of the settings dialog opened from PlayJersey.
@@ -38,16 +41,16 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 PlayJersey activity = self.owner;
                 // This case needs at least 2 hints, and case 2 needs at least 5. With fewer, the
                 // error dialog appears instead. "No" has no listener and only closes the prompt,
-                // while "OK" passes action 15 (16 in case 2) to HintDialogListener.
+                // while "OK" passes action 15 (16 in case 2) to DialogButtonListener.
                 if (activity.hints >= 2) {
-                    H.h builder = new H.h(activity);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(R.string.help);
-                    params.g = activity.getString(R.string.skipPlayersText);
-                    builder.o(R.string.no, null);
-                    builder.p(R.string.ok, new HintDialogListener(this, 15));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(R.string.help);
+                    params.message = activity.getString(R.string.skipPlayersText);
+                    builder.setNegativeButton(R.string.no, null);
+                    builder.setPositiveButton(R.string.ok, new DialogButtonListener(this, 15));
+                    builder.show();
                 } else {
                     PlayJersey.showErrorDialog(activity);
                 }
@@ -61,14 +64,14 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 JerseyMenuClickListener self = this.parent;
                 PlayJersey activity = self.owner;
                 if (activity.hints >= 5) {
-                    H.h builder = new H.h(activity);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(R.string.help);
-                    params.g = activity.getString(R.string.skipPlayersText);
-                    builder.o(R.string.no, null);
-                    builder.p(R.string.ok, new HintDialogListener(this, 16));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(R.string.help);
+                    params.message = activity.getString(R.string.skipPlayersText);
+                    builder.setNegativeButton(R.string.no, null);
+                    builder.setPositiveButton(R.string.ok, new DialogButtonListener(this, 16));
+                    builder.show();
                 } else {
                     PlayJersey.showErrorDialog(activity);
                 }

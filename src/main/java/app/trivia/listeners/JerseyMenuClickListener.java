@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
 import com.soldemex.guess.football.player.logo.trivia.R;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /*
  * Click handler for the PlayJersey screen: the four answer buttons, the settings dialog
@@ -56,9 +58,9 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                H.h settingsDialog = new H.h(owner);
+                AlertDialogBuilder settingsDialog = new AlertDialogBuilder(owner);
                 View settingsView = owner.getLayoutInflater().inflate(R.layout.settings, null);
-                ((f.d_2) settingsDialog.b).q = settingsView;
+                ((AlertDialogParams) settingsDialog.params).view = settingsView;
                 RelativeLayout muteMusicLayout = settingsView.findViewById(R.id.muteMusicLayout);
                 RelativeLayout muteSoundsLayout = settingsView.findViewById(R.id.muteSoundsLayout);
                 LinearLayout resetStatsLayout = settingsView.findViewById(R.id.resetStatsLayout);
@@ -73,7 +75,7 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
                 closeSettingsButton.setOnClickListener(new JerseyDialogClickListener(this, 4));
                 // The dialog is stored in owner.dialogBuilder before show().
                 // JerseyDialogClickListener dismisses it through that field.
-                E3_2.q(0, (owner.dialogBuilder = settingsDialog.f()).getWindow());
+                E3_2.q(0, (owner.dialogBuilder = settingsDialog.create()).getWindow());
                 owner.dialogBuilder.show();
                 break;
 

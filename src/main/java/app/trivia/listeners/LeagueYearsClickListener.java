@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * One listener class serves every button of the Champions League years screen. Actions 0–3 are the
@@ -45,10 +47,10 @@ public final class LeagueYearsClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Shows the hints dialog
-                H.h builderA = new H.h(activity);
+                AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
                 LayoutInflater inflaterA = activity.getLayoutInflater();
                 View dialogView = inflaterA.inflate(2131558507, null);
-                ((f.d_2) builderA.b).q = dialogView;
+                ((AlertDialogParams) builderA.params).view = dialogView;
                 // Each option gets the LeagueYearsOptionListener code its case expects: 0 get
                 // hints, 1 and 2 paid hints, 3 Wikipedia, 4 quit, 5 close. Layout ids and these
                 // codes must stay in step.
@@ -67,7 +69,7 @@ public final class LeagueYearsClickListener implements View.OnClickListener {
                 // Kept on the activity because every option listener dismisses it after a choice.
                 // It is set before the menu is shown, so no option can be clicked while it is
                 // unset.
-                activity.alertDialog = builderA.f();
+                activity.alertDialog = builderA.create();
                 E3_2.q(0, activity.alertDialog.getWindow());
                 activity.alertDialog.show();
                 break;

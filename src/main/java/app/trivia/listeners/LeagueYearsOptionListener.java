@@ -8,7 +8,10 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
 
-import util.HintTextUpdater;
+import helpers.HintTextFormatter;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Handles the hints menu opened by LeagueYearsClickListener case 5. The action codes match the
@@ -40,13 +43,13 @@ public final class LeagueYearsOptionListener implements View.OnClickListener {
                 // A hint needs at least 2 hints. This branch only shows the confirmation and
                 // doesn't change hints itself.
                 if (activity.hints >= 2) {
-                    H.h builderC = new H.h(activity);
-                    ((f.d_2) builderC.b).c = 2131755652;
-                    builderC.q(2131951694);
-                    ((f.d_2) builderC.b).g = leagueParent.activity.getString(2131951815);
-                    builderC.o(2131951648, null);
-                    builderC.p(2131951731, new HintDialogListener(this, 5));
-                    builderC.r();
+                    AlertDialogBuilder builderC = new AlertDialogBuilder(activity);
+                    ((AlertDialogParams) builderC.params).iconId = 2131755652;
+                    builderC.setTitle(2131951694);
+                    ((AlertDialogParams) builderC.params).message = leagueParent.activity.getString(2131951815);
+                    builderC.setNegativeButton(2131951648, null);
+                    builderC.setPositiveButton(2131951731, new DialogButtonListener(this, 5));
+                    builderC.show();
                 } else {
                     // With too few hints, the info dialog is shown instead.
                     PlayChampionsLeagueYears.showInfoDialog(activity);
@@ -59,13 +62,13 @@ public final class LeagueYearsOptionListener implements View.OnClickListener {
                 activity = leagueParent.activity;
                 // Same flow as above, with a threshold of 5.
                 if (activity.hints >= 5) {
-                    H.h builderC = new H.h(activity);
-                    ((f.d_2) builderC.b).c = 2131755652;
-                    builderC.q(2131951694);
-                    ((f.d_2) builderC.b).g = leagueParent.activity.getString(2131951815);
-                    builderC.o(2131951648, null);
-                    builderC.p(2131951731, new HintDialogListener(this, 6));
-                    builderC.r();
+                    AlertDialogBuilder builderC = new AlertDialogBuilder(activity);
+                    ((AlertDialogParams) builderC.params).iconId = 2131755652;
+                    builderC.setTitle(2131951694);
+                    ((AlertDialogParams) builderC.params).message = leagueParent.activity.getString(2131951815);
+                    builderC.setNegativeButton(2131951648, null);
+                    builderC.setPositiveButton(2131951731, new DialogButtonListener(this, 6));
+                    builderC.show();
                 } else {
                     PlayChampionsLeagueYears.showInfoDialog(activity);
                 }
@@ -86,7 +89,7 @@ public final class LeagueYearsOptionListener implements View.OnClickListener {
                     PlayChampionsLeagueYears prevActivity = leagueParent.activity;
                     // The label and the stored count change before the page opens, so the spend is
                     // kept even if the player doesn't come back.
-                    HintTextUpdater.appendAndSetText(builderK, prevActivity.hints, "", textView);
+                    HintTextFormatter.appendAndSetText(builderK, prevActivity.hints, "", textView);
                     // hintsUsed isn't stored here; the end-game path in ResultDialogListener
                     // writes it.
                     prevActivity.preferences.edit().putInt("hints", prevActivity.hints).apply();

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.soldemex.guess.football.player.logo.trivia.MainActivity;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Dialog button handler for MainActivity. Mode 0 quits, 1 shows the rating dialog, 2 shows a
@@ -33,32 +35,32 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
             case 1: {
                 boolean isAdReady = MainActivity.isAdReady;
                 // Rating dialog with positive, negative and neutral buttons
-                H.h builder = new H.h(activity);
-                builder.q(2131951766);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                builder.setTitle(2131951766);
                 String message = activity.getString(2131951765);
-                f.d_2 params = (f.d_2) builder.b;
-                params.g = message;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
+                params.message = message;
                 // Positive opens the store page (mode 3) and negative records the refusal (mode
                 // 4). The neutral button uses DismissDialogClickListener and saves nothing.
-                builder.p(2131951827, new MainDialogListener(activity, 3));
-                builder.o(2131951726, new MainDialogListener(activity, 4));
+                builder.setPositiveButton(2131951827, new MainDialogListener(activity, 3));
+                builder.setNegativeButton(2131951726, new MainDialogListener(activity, 4));
                 DismissDialogClickListener neutralListener = new DismissDialogClickListener(0);
-                params.l = params.a.getText(2131951648);
-                params.m = neutralListener;
-                builder.r();
+                params.neutralButtonText = params.context.getText(2131951648);
+                params.neutralButtonListener = neutralListener;
+                builder.show();
                 break;
             }
             case 2: {
                 // "odbio" is stored as soon as this prompt opens, before any button is pressed.
                 activity.preferences.edit().putBoolean("odbio", true).apply();
-                H.h builder = new H.h(activity);
-                builder.q(2131951683);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                builder.setTitle(2131951683);
                 String message = activity.getString(2131951684);
-                ((f.d_2) builder.b).g = message;
+                ((AlertDialogParams) builder.params).message = message;
                 // Positive sends the feedback mail through the default mode.
-                builder.p(2131951827, new MainDialogListener(activity, 5));
-                builder.o(2131951726, new DismissDialogClickListener(1));
-                builder.r();
+                builder.setPositiveButton(2131951827, new MainDialogListener(activity, 5));
+                builder.setNegativeButton(2131951726, new DismissDialogClickListener(1));
+                builder.show();
                 break;
             }
             case 3:

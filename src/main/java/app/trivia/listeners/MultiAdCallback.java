@@ -8,6 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.Rt;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.MainActivity;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 // mode selects which wrapped target receives the full screen ad events
 public final class MultiAdCallback extends FullScreenContentCallback {
@@ -64,7 +65,7 @@ public final class MultiAdCallback extends FullScreenContentCallback {
                 // The old ad is cleared and a new rewarded ad is requested right away, so one is
                 // ready for the next show.
                 hints.rewardedAd = null;
-                y1.c_2.a(hints, hints.rewardedAdUnitId, hints.rewardedAdRequest, hints.rewardedAdLoadCallback);
+                RewardedAd.load(hints, hints.rewardedAdUnitId, hints.rewardedAdRequest, hints.rewardedAdLoadCallback);
                 break;
             }
             case 1: {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
-import com.google.android.gms.internal.ads.m5;
 import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -44,13 +43,15 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * One class serves many callback roles, chosen by kind. The type of wrapped depends on kind, and
  * each method casts it to what its role needs. A method called on a wrapper of the wrong kind
  * fails with ClassCastException.
  */
-public class MultiPurposeWrapper implements rewarding.RewardEarnedListener, billing.ProductDetailsCallback, billing.ProductQueryCallback, viewcompat.ContentInfoBuilder, viewcompat.ContentInfoReader, Continuation, MediaViewListener, holders.Copyable {
+public class MultiPurposeWrapper implements OnUserEarnedRewardListener, billing.ProductDetailsCallback, billing.ProductQueryCallback, viewcompat.ContentInfoBuilder, viewcompat.ContentInfoReader, Continuation, MediaViewListener, holders.Copyable {
     public final int kind;
     public final Object wrapped;
 
@@ -227,8 +228,8 @@ public class MultiPurposeWrapper implements rewarding.RewardEarnedListener, bill
                         // The match ignores case, so "REMOVE_ADS_1" also counts.
                         if (str.equalsIgnoreCase("remove_ads_1")) {
                             Log.e("test", "if ProductId");
-                            RemoveAdsScreen removeAdsScreen = removeAdsTask.host;
-                            RemoveAdsScreen removeAdsScreen2 = removeAdsTask.host;
+                            RemoveAdsHost removeAdsScreen = removeAdsTask.host;
+                            RemoveAdsHost removeAdsScreen2 = removeAdsTask.host;
                             removeAdsScreen.activity.formattedPrice = productDetailsItem.getPricing().formattedPrice;
                             Log.e("test", "formattedPrice = " + removeAdsScreen2.activity.formattedPrice);
                             // The price is set first and the view work is posted to the UI thread,
@@ -493,7 +494,7 @@ public class MultiPurposeWrapper implements rewarding.RewardEarnedListener, bill
     }
 
     @Override
-    public void onUserEarnedReward(rewarded.EarnedReward rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         // Every kind adds a flat 10 hints to its activity and refreshes that activity's hint
         // label. The reward's amount and type are read but not used. Kinds with no case of their
         // own, such as 10 to 12, fall to the UnlimitedWrite case. The new count is not saved to
@@ -501,148 +502,148 @@ public class MultiPurposeWrapper implements rewarding.RewardEarnedListener, bill
         switch (this.kind) {
             case 0:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 NoMistakesRewardListener noMistakesRewardListener = (NoMistakesRewardListener) this.wrapped;
                 PlayNoMistakes playNoMistakes = noMistakesRewardListener.screen;
                 int i = playNoMistakes.hints + 10;
                 playNoMistakes.hints = i;
                 TextView textView = noMistakesRewardListener.screen.hintsText;
                 StringBuilder sb = new StringBuilder("");
-                text.HintTextFormatter.format(sb, noMistakesRewardListener.screen.hints, textView);
+                helpers.HintTextFormatter.format(sb, noMistakesRewardListener.screen.hints, textView);
                 return;
             case 1:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 NoMistakesWriteDialogListener noMistakesWriteDialogListener = (NoMistakesWriteDialogListener) this.wrapped;
                 PlayNoMistakesWrite playNoMistakesWrite = noMistakesWriteDialogListener.activity;
                 int i2 = playNoMistakesWrite.hintCount + 10;
                 playNoMistakesWrite.hintCount = i2;
                 TextView textView2 = noMistakesWriteDialogListener.activity.hintsLabel;
                 StringBuilder sb2 = new StringBuilder("");
-                text.HintTextFormatter.format(sb2, noMistakesWriteDialogListener.activity.hintCount, textView2);
+                helpers.HintTextFormatter.format(sb2, noMistakesWriteDialogListener.activity.hintCount, textView2);
                 return;
             case 2:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayPlayerValueDialogListener playPlayerValueDialogListener = (PlayPlayerValueDialogListener) this.wrapped;
                 PlayPlayerValue playPlayerValue = playPlayerValueDialogListener.activity;
                 int i3 = playPlayerValue.hintsLeft + 10;
                 playPlayerValue.hintsLeft = i3;
                 TextView textView3 = playPlayerValueDialogListener.activity.hintsView;
                 StringBuilder sb3 = new StringBuilder("");
-                text.HintTextFormatter.format(sb3, playPlayerValueDialogListener.activity.hintsLeft, textView3);
+                helpers.HintTextFormatter.format(sb3, playPlayerValueDialogListener.activity.hintsLeft, textView3);
                 return;
             case 3:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PositionDialogListener positionDialogListener = (PositionDialogListener) this.wrapped;
                 PlayPosition playPosition = positionDialogListener.activity;
                 int i4 = playPosition.hints + 10;
                 playPosition.hints = i4;
                 TextView textView4 = positionDialogListener.activity.hintsText;
                 StringBuilder sb4 = new StringBuilder("");
-                text.HintTextFormatter.format(sb4, positionDialogListener.activity.hints, textView4);
+                helpers.HintTextFormatter.format(sb4, positionDialogListener.activity.hints, textView4);
                 return;
             case 4:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 QuestionsDialogClickListener questionsDialogClickListener = (QuestionsDialogClickListener) this.wrapped;
                 PlayQuestions playQuestions = questionsDialogClickListener.questions;
                 int i5 = playQuestions.hints + 10;
                 playQuestions.hints = i5;
                 TextView textView5 = questionsDialogClickListener.questions.hintsLabel;
                 StringBuilder sb5 = new StringBuilder("");
-                text.HintTextFormatter.format(sb5, questionsDialogClickListener.questions.hints, textView5);
+                helpers.HintTextFormatter.format(sb5, questionsDialogClickListener.questions.hints, textView5);
                 return;
             case 5:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 SponsorsDialogClickListener sponsorsDialogClickListener = (SponsorsDialogClickListener) this.wrapped;
                 PlaySponsors playSponsors = sponsorsDialogClickListener.sponsors;
                 int i6 = playSponsors.hintsRemaining + 10;
                 playSponsors.hintsRemaining = i6;
                 TextView textView6 = sponsorsDialogClickListener.sponsors.hintsView;
                 StringBuilder sb6 = new StringBuilder("");
-                text.HintTextFormatter.format(sb6, sponsorsDialogClickListener.sponsors.hintsRemaining, textView6);
+                helpers.HintTextFormatter.format(sb6, sponsorsDialogClickListener.sponsors.hintsRemaining, textView6);
                 return;
             case 6:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayStadiumDialogClick playStadiumDialogClick = (PlayStadiumDialogClick) this.wrapped;
                 PlayStadium playStadium = playStadiumDialogClick.screen;
                 int i7 = playStadium.hints + 10;
                 playStadium.hints = i7;
                 TextView textView7 = playStadiumDialogClick.screen.hintsView;
                 StringBuilder sb7 = new StringBuilder("");
-                text.HintTextFormatter.format(sb7, playStadiumDialogClick.screen.hints, textView7);
+                helpers.HintTextFormatter.format(sb7, playStadiumDialogClick.screen.hints, textView7);
                 return;
             case 7:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayTimeDialogClickListener playTimeDialogClickListener = (PlayTimeDialogClickListener) this.wrapped;
                 PlayTime playTime = playTimeDialogClickListener.playTime;
                 int i8 = playTime.hintsLeft + 10;
                 playTime.hintsLeft = i8;
                 TextView textView8 = playTimeDialogClickListener.playTime.hintsView;
                 StringBuilder sb8 = new StringBuilder("");
-                text.HintTextFormatter.format(sb8, playTimeDialogClickListener.playTime.hintsLeft, textView8);
+                helpers.HintTextFormatter.format(sb8, playTimeDialogClickListener.playTime.hintsLeft, textView8);
                 return;
             case 8:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayTimeWriteListener playTimeWriteListener = (PlayTimeWriteListener) this.wrapped;
                 PlayTimeWrite playTimeWrite = playTimeWriteListener.screen;
                 int i9 = playTimeWrite.hints + 10;
                 playTimeWrite.hints = i9;
                 TextView textView9 = playTimeWriteListener.screen.hintCounterText;
                 StringBuilder sb9 = new StringBuilder("");
-                text.HintTextFormatter.format(sb9, playTimeWriteListener.screen.hints, textView9);
+                helpers.HintTextFormatter.format(sb9, playTimeWriteListener.screen.hints, textView9);
                 return;
             case 9:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 PlayTrueFalseDialogListener playTrueFalseDialogListener = (PlayTrueFalseDialogListener) this.wrapped;
                 PlayTrueFalse playTrueFalse = playTrueFalseDialogListener.activity;
                 int i10 = playTrueFalse.hints + 10;
                 playTrueFalse.hints = i10;
                 TextView textView10 = playTrueFalseDialogListener.activity.hintsView;
                 StringBuilder sb10 = new StringBuilder("");
-                text.HintTextFormatter.format(sb10, playTrueFalseDialogListener.activity.hints, textView10);
+                helpers.HintTextFormatter.format(sb10, playTrueFalseDialogListener.activity.hints, textView10);
                 return;
             // Created by UnlimitedDialogClickListener kind 1.
             case 13:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 UnlimitedDialogClickListener unlimitedDialogClickListener = (UnlimitedDialogClickListener) this.wrapped;
                 Unlimited unlimited = unlimitedDialogClickListener.unlimited;
                 int i11 = unlimited.hints + 10;
                 unlimited.hints = i11;
                 TextView textView11 = unlimitedDialogClickListener.unlimited.hintsLabel;
                 StringBuilder sb11 = new StringBuilder("");
-                text.HintTextFormatter.format(sb11, unlimitedDialogClickListener.unlimited.hints, textView11);
+                helpers.HintTextFormatter.format(sb11, unlimitedDialogClickListener.unlimited.hints, textView11);
                 return;
             default:
                 Log.d("test", "The user earned the reward.");
-                ((m5) rewardItem).getAmount();
-                ((m5) rewardItem).getType();
+                rewardItem.getAmount();
+                rewardItem.getType();
                 UnlimitedWriteListener unlimitedWriteListener = (UnlimitedWriteListener) this.wrapped;
                 UnlimitedWrite unlimitedWrite = unlimitedWriteListener.unlimitedWrite;
                 int i12 = unlimitedWrite.hints + 10;
                 unlimitedWrite.hints = i12;
                 TextView textView12 = unlimitedWriteListener.unlimitedWrite.hintText;
                 StringBuilder sb12 = new StringBuilder("");
-                text.HintTextFormatter.format(sb12, unlimitedWriteListener.unlimitedWrite.hints, textView12);
+                helpers.HintTextFormatter.format(sb12, unlimitedWriteListener.unlimitedWrite.hints, textView12);
                 return;
         }
     }

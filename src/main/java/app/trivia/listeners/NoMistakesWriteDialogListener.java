@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.PlayNoMistakesWrite;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
-import interstitial.InterstitialAdWrapper;
-import rewarded.RewardedAdWrapper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Handles dialog buttons for PlayNoMistakesWrite. Mode 0 ends the game and opens the result
@@ -57,12 +57,12 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
                 playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
                 // The result screen is told one hint per 16 solved, so 35 solved gives 2.
                 playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
-                InterstitialAdWrapper interstitialAd = playNoMistakesWrite.interstitialAd;
+                InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                 if (interstitialAd != null) {
                     // If showAd throws, the result screen opens directly so the player still
                     // leaves the game.
                     try {
-                        interstitialAd.showAd(playNoMistakesWrite);
+                        interstitialAd.show(playNoMistakesWrite);
                     } catch (Exception e) {
                         e.printStackTrace();
                         playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
@@ -76,7 +76,7 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
             }
             case 1: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.activity;
-                RewardedAdWrapper rewardedAd = playNoMistakesWrite.rewardedAd;
+                RewardedAd rewardedAd = playNoMistakesWrite.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(playNoMistakesWrite, new MultiPurposeWrapper(this, 1));
                 } else {

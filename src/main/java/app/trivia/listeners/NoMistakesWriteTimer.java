@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.soldemex.guess.football.player.logo.trivia.PlayNoMistakesWrite;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
-import helpers.StringOutline;
-import interstitial.InterstitialAdWrapper;
-import util.TextOutline;
+import formatting.ProgressFormatter;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import helpers.HintTextFormatter;
 
 /**
  * One-shot, one-second delay for PlayNoMistakesWrite. Mode 0 moves on to the next question, or
@@ -146,8 +146,8 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                     StringBuilder sb = new StringBuilder();
                     // The progress label is built from the already advanced questionIndex and the
                     // size of playerNames.
-                    StringOutline.appendSum(playNoMistakesWrite.questionIndex, 1, " / ", sb);
-                    TextOutline.appendSizeAndSetText(playNoMistakesWrite.playerNames, sb, progressText);
+                    ProgressFormatter.appendSum(playNoMistakesWrite.questionIndex, 1, " / ", sb);
+                    HintTextFormatter.appendSizeAndSetText(playNoMistakesWrite.playerNames, sb, progressText);
                 } else {
                     // End of game: one bonus hint per 16 solved, rounded down, so 35 solved adds
                     // 2. The same value is sent to the result screen as "hints".
@@ -182,11 +182,11 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                     playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
                     playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
                     playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
-                    InterstitialAdWrapper interstitialAd = playNoMistakesWrite.interstitialAd;
+                    InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                     if (interstitialAd != null) {
                         // If showAd throws, the result screen opens directly instead.
                         try {
-                            interstitialAd.showAd(playNoMistakesWrite);
+                            interstitialAd.show(playNoMistakesWrite);
                         } catch (Exception e) {
                             e.printStackTrace();
                             playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
@@ -225,10 +225,10 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                 playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
                 playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
                 playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
-                InterstitialAdWrapper interstitialAd = playNoMistakesWrite.interstitialAd;
+                InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.showAd(playNoMistakesWrite);
+                        interstitialAd.show(playNoMistakesWrite);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);

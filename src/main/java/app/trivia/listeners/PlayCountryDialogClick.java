@@ -2,10 +2,11 @@ package app.trivia.listeners;
 
 import android.widget.Toast;
 
-import callbacks.ActivityHolder;
+import callbacks.RewardCallback;
 import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog button listener for PlayCountryWrite. Mode 0 ends the game and opens Result, mode 1 shows
@@ -53,7 +54,7 @@ public final class PlayCountryDialogClick
                 screen.resultIntent.putExtra("hints", screen.correctAnswers / 16);
                 if (screen.resultAd != null) {
                     try {
-                        screen.resultAd.c(screen);
+                        screen.resultAd.show(screen);
                     } catch (Exception e) {
                         e.printStackTrace();
                         screen.startActivity(screen.resultIntent);
@@ -65,8 +66,8 @@ public final class PlayCountryDialogClick
                 return;
             case 1:
                 if (screen.interstitialAd != null) {
-                    y1.c_2 ad = screen.interstitialAd;
-                    ad.b(screen, new ActivityHolder(this, 24));
+                    RewardedAd ad = screen.interstitialAd;
+                    ad.show(screen, new RewardCallback(this, 24));
                 } else
                     Toast.makeText(screen, screen.getResources().getString(R.string.ad_no_loaded), Toast.LENGTH_SHORT).show();
                 return;

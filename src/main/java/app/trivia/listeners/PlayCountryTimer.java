@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
 import com.soldemex.guess.football.player.logo.trivia.R;
-import display.HintTextFormatter;
+import helpers.HintTextFormatter;
 import formatting.ProgressFormatter;
 
 /**

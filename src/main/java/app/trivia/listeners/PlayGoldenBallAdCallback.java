@@ -3,6 +3,8 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for PlayGoldenBallNumbers. Mode 0 handles the ad shown before the
@@ -10,7 +12,7 @@ import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
  * loadAppOpenAd.
  */
 public final class PlayGoldenBallAdCallback
-    extends g1.j_2 {
+    extends FullScreenContentCallback {
 
     public final PlayGoldenBallNumbers screen;
     public final int mode;
@@ -37,7 +39,7 @@ public final class PlayGoldenBallAdCallback
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 return;

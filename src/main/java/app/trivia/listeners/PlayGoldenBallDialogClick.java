@@ -2,10 +2,11 @@ package app.trivia.listeners;
 
 import android.widget.Toast;
 
-import callbacks.ActivityHolder;
+import callbacks.RewardCallback;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog button listener for PlayGoldenBallNumbers. Mode 0 ends the game and opens Result, mode 1
@@ -51,7 +52,7 @@ public final class PlayGoldenBallDialogClick
                 screen.intent.putExtra("hints", screen.score / 16);
                 if (screen.interstitialAd != null) {
                     try {
-                        screen.interstitialAd.c(screen);
+                        screen.interstitialAd.show(screen);
                     } catch (Exception e) {
                         e.printStackTrace();
                         screen.startActivity(screen.intent);
@@ -63,8 +64,8 @@ public final class PlayGoldenBallDialogClick
                 return;
             case 1:
                 if (screen.appOpenAd != null) {
-                    y1.c_2 ad = screen.appOpenAd;
-                    ad.b(screen, new ActivityHolder(this, 25));
+                    RewardedAd ad = screen.appOpenAd;
+                    ad.show(screen, new RewardCallback(this, 25));
                 } else
                     Toast.makeText(screen, screen.getResources().getString(R.string.ad_no_loaded), Toast.LENGTH_SHORT).show();
                 return;

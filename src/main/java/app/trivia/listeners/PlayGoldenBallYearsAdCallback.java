@@ -3,12 +3,14 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One callback class serves both PlayGoldenBallYears ads: action 0 handles the interstitial, and
  * any other value handles the rewarded ad.
  */
-public final class PlayGoldenBallYearsAdCallback extends g1.j_2 {
+public final class PlayGoldenBallYearsAdCallback extends FullScreenContentCallback {
     public final int action;
     public final PlayGoldenBallYears years;
 
@@ -18,7 +20,7 @@ public final class PlayGoldenBallYearsAdCallback extends g1.j_2 {
 
     }
 
-    private void ignoreAdError(g1.a_2 adError) {}
+    private void ignoreAdError(AdError adError) {}
 
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -42,7 +44,7 @@ public final class PlayGoldenBallYearsAdCallback extends g1.j_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(g1.a_2 p0) {
+    public void onAdFailedToShowFullScreenContent(AdError p0) {
         switch (action) {
             case 0:
                 break;

@@ -3,12 +3,14 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * caseIndex 0 serves the interstitial held in playJersey.interstitialAd. Any other value serves
  * the rewarded ad in playJersey.rewardAd.
  */
-public final class PlayJerseyAdCallback extends g1.j_2 {
+public final class PlayJerseyAdCallback extends FullScreenContentCallback {
     public final PlayJersey playJersey;
     public final int caseIndex;
 
@@ -18,7 +20,7 @@ public final class PlayJerseyAdCallback extends g1.j_2 {
         this.playJersey = playJersey;
     }
 
-    private final void ignoreAdError(g1.a_2 adError) {}
+    private final void ignoreAdError(AdError adError) {}
 
     @Override
     public final void onAdDismissedFullScreenContent() {
@@ -40,7 +42,7 @@ public final class PlayJerseyAdCallback extends g1.j_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.caseIndex) {
             // For the interstitial, a failed show does nothing here, so launchIntent is not
             // started from this callback.

@@ -8,7 +8,9 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
-import callbacks.DialogCallback;
+import callbacks.RewardCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * caseIndex 0 ends the round and opens Result. Case 1 shows the rewarded ad. Any other value goes
@@ -57,10 +59,10 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 // With an interstitial present, launchIntent is started by PlayJerseyAdCallback on
                 // dismissal. If the call throws, the activity is started directly, so the result
                 // screen still opens.
-                q1.a_2 interstitialAd = playJersey.interstitialAd;
+                InterstitialAd interstitialAd = playJersey.interstitialAd;
                 if (interstitialAd != null) {
                     try {
-                        interstitialAd.c(playJersey);
+                        interstitialAd.show(playJersey);
                     } catch (Exception e) {
                         e.printStackTrace();
                         playJersey.startActivity(playJersey.launchIntent);
@@ -73,9 +75,9 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 return;
             case 1:
                 PlayJersey playJersey2 = this.playJersey;
-                y1.c_2 rewardAd = playJersey2.rewardAd;
+                RewardedAd rewardAd = playJersey2.rewardAd;
                 if (rewardAd != null) {
-                    rewardAd.b(playJersey2, new DialogCallback(this, 27));
+                    rewardAd.show(playJersey2, new RewardCallback(this, 27));
                     return;
                 } else {
                     // Shown when no rewarded ad is held; nothing else happens.

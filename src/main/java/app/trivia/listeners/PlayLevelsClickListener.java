@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayLevels;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 // Click listener for PlayLevels: answer buttons, quit, the options dialog and the music app.
 public final class PlayLevelsClickListener implements View.OnClickListener {
@@ -49,10 +51,10 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 PlayLevels.showQuitDialog(activity);
                 break;
             case 5: {
-                H.h builder = new H.h(activity);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 View dialogLayout = inflater.inflate(2131558507, null);
-                ((f.d_2) builder.b).q = dialogLayout;
+                ((AlertDialogParams) builder.params).view = dialogLayout;
                 // Each option view gets its own mode in PlayLevelsOptionListener: 0 hint shop, 1
                 // and 2 hint dialogs, 3 Wikipedia, 4 quit, 5 close.
                 dialogLayout.findViewById(2131361875).setOnClickListener(new PlayLevelsOptionListener(this, 0));
@@ -62,7 +64,7 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 dialogLayout.findViewById(2131361907).setOnClickListener(new PlayLevelsOptionListener(this, 4));
                 dialogLayout.findViewById(2131361795).setOnClickListener(new PlayLevelsOptionListener(this, 5));
                 // Kept on the activity so the option listeners can dismiss this same dialog later.
-                E3_2.q(0, (activity.dialogBuilder = builder.f()).getWindow());
+                E3_2.q(0, (activity.dialogBuilder = builder.create()).getWindow());
                 activity.dialogBuilder.show();
                 break;
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.ActivityHolder;
+import callbacks.RewardCallback;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayLevelsWrite;
 import com.soldemex.guess.football.player.logo.trivia.Result;
@@ -54,7 +54,7 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                 // started here only if showing throws.
                 if (activity.interstitialAd != null) {
                     try {
-                        activity.interstitialAd.c(activity);
+                        activity.interstitialAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.startActivity(activity.resultIntent);
@@ -68,7 +68,7 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                 break;
             case 1:
                 if (activity.adLoader != null) {
-                    activity.adLoader.b(activity, new ActivityHolder(this, 29));
+                    activity.adLoader.show(activity, new RewardCallback(this, 29));
                 } else {
                     // Short toast when no rewarded ad is loaded.
                     Toast.makeText(activity, activity.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

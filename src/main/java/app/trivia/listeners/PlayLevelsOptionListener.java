@@ -8,7 +8,10 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayLevels;
 
-import util.HintTextUpdater;
+import helpers.HintTextFormatter;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 // Click listener: option buttons in the PlayLevels dialog.
 public final class PlayLevelsOptionListener implements View.OnClickListener {
@@ -41,14 +44,14 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                 // 17.
                 if (activity.hints >= 2) {
                     PlayLevels target = parent.activity;
-                    H.h builder = new H.h(activity);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(2131951694);
-                    params.g = target.getString(2131951815);
-                    builder.o(2131951648, null);
-                    builder.p(2131951731, new HintDialogListener(this, 17));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(2131951694);
+                    params.message = target.getString(2131951815);
+                    builder.setNegativeButton(2131951648, null);
+                    builder.setPositiveButton(2131951731, new DialogButtonListener(this, 17));
+                    builder.show();
                 } else {
                     PlayLevels.showResultDialog(activity);
                 }
@@ -62,16 +65,16 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                 PlayLevels activity = parent.activity;
                 if (activity.hints >= 5) {
                     PlayLevels target = parent.activity;
-                    H.h builder = new H.h(activity);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(2131951694);
-                    params.g = target.getString(2131951815);
-                    builder.o(2131951648, null);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(2131951694);
+                    params.message = target.getString(2131951815);
+                    builder.setNegativeButton(2131951648, null);
                     // Same confirm dialog as mode 1, but with a 5-hint threshold and listener mode
                     // 18.
-                    builder.p(2131951731, new HintDialogListener(this, 18));
-                    builder.r();
+                    builder.setPositiveButton(2131951731, new DialogButtonListener(this, 18));
+                    builder.show();
                 } else {
                     PlayLevels.showResultDialog(activity);
                 }
@@ -89,7 +92,7 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                     TextView hintsText = activity.hintsText;
                     StringBuilder textBuilder = new StringBuilder();
                     PlayLevels target = parent.activity;
-                    HintTextUpdater.setHints(textBuilder, target.hints, "", hintsText);
+                    HintTextFormatter.setHints(textBuilder, target.hints, "", hintsText);
                     target.prefs.edit().putInt("hints", target.hints).apply();
 
                     PlayLevels wiki = parent.activity;

@@ -47,8 +47,8 @@ public final class PlayLevelsTimer extends CountDownTimer {
                     activity.shuffleLetters();
                     TextView progressText = activity.progressText;
                     StringBuilder builder = new StringBuilder();
-                    strings.ProgressFormatter.appendProgress(activity.currentLevelIndex, 1, " / ", builder);
-                    views.HintTextFormatter.format(activity.answers, builder, progressText);
+                    formatting.ProgressFormatter.appendProgress(activity.currentLevelIndex, 1, " / ", builder);
+                    helpers.HintTextFormatter.format(activity.answers, builder, progressText);
                 } else {
                     PlayLevelsWrite.finishLevel(activity);
                 }
@@ -65,8 +65,8 @@ public final class PlayLevelsTimer extends CountDownTimer {
                     activity.shuffleLetters();
                     TextView progressText = activity.progressText;
                     StringBuilder builder = new StringBuilder();
-                    strings.ProgressFormatter.appendProgress(activity.currentLevelIndex, 1, " / ", builder);
-                    views.HintTextFormatter.format(activity.answers, builder, progressText);
+                    formatting.ProgressFormatter.appendProgress(activity.currentLevelIndex, 1, " / ", builder);
+                    helpers.HintTextFormatter.format(activity.answers, builder, progressText);
                 } else {
                     PlayLevelsWrite.finishLevel(activity);
                 }

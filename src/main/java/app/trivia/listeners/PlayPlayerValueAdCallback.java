@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
 
-import callbacks.AdContentCallback;
-import callbacks.AdErrorInfo;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen ad callbacks for PlayPlayerValue. Mode 0 handles the interstitial and any other
  * value the rewarded ad.
  */
-public final class PlayPlayerValueAdCallback extends AdContentCallback {
+public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
     // 0 handles the interstitial ad, any other value the rewarded ad.
     public final int mode;
     public final PlayPlayerValue activity;
@@ -45,7 +45,7 @@ public final class PlayPlayerValueAdCallback extends AdContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdErrorInfo adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
                 return;

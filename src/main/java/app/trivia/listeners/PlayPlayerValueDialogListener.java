@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
-import interstitial.InterstitialAdWrapper;
-import rewarded.RewardedAdWrapper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog buttons for PlayPlayerValue. Mode 0 ends the game and opens the result screen, 1 plays a
@@ -55,11 +55,11 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
                 playPlayerValue.connectivityIntent.putExtra("time", System.currentTimeMillis() - playPlayerValue.startTime);
                 // The result screen is told one hint per 16 points, so a score of 35 gives 2.
                 playPlayerValue.connectivityIntent.putExtra("hints", playPlayerValue.score / 16);
-                InterstitialAdWrapper interstitialAd = playPlayerValue.interstitialAd;
+                InterstitialAd interstitialAd = playPlayerValue.interstitialAd;
                 if (interstitialAd != null) {
                     // If showAd throws, the result screen opens directly instead.
                     try {
-                        interstitialAd.showAd(playPlayerValue);
+                        interstitialAd.show(playPlayerValue);
                     } catch (Exception e) {
                         e.printStackTrace();
                         playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
@@ -72,7 +72,7 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
             }
             case 1: {
                 PlayPlayerValue playPlayerValue7 = this.activity;
-                RewardedAdWrapper rewardedAd = playPlayerValue7.rewardedAd;
+                RewardedAd rewardedAd = playPlayerValue7.rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.show(playPlayerValue7, new MultiPurposeWrapper(this, 2));
                 } else {

@@ -3,6 +3,8 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for PlayStadium. Mode 0 covers the ad shown before the result
@@ -10,7 +12,7 @@ import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
  * loadInterstitialAd.
  */
 public final class PlayStadiumAdCallback
-    extends g1.j_2 {
+    extends FullScreenContentCallback {
 
     public final PlayStadium screen;
     public final int mode;
@@ -38,7 +40,7 @@ public final class PlayStadiumAdCallback
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 return;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog button listener for PlayStadium. Mode 0 ends the game and opens Result, mode 1 shows
@@ -51,7 +52,7 @@ public final class PlayStadiumDialogClick
                 screen.launchIntent.putExtra("hints", screen.score / 16);
                 if (screen.interstitialAd != null) {
                     try {
-                        screen.interstitialAd.c(screen);
+                        screen.interstitialAd.show(screen);
                     } catch (Exception e) {
                         e.printStackTrace();
                         screen.startActivity(screen.launchIntent);
@@ -63,8 +64,8 @@ public final class PlayStadiumDialogClick
                 return;
             case 1:
                 if (screen.rewardedAd != null) {
-                    y1.c_2 ad = screen.rewardedAd;
-                    ad.b(screen, new MultiPurposeWrapper(this, 6));
+                    RewardedAd ad = screen.rewardedAd;
+                    ad.show(screen, new MultiPurposeWrapper(this, 6));
                 } else
                     Toast.makeText(screen, screen.getResources().getString(R.string.ad_no_loaded), Toast.LENGTH_SHORT).show();
                 return;

@@ -5,6 +5,8 @@ import android.view.View;
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
 import com.soldemex.guess.football.player.logo.trivia.R;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Click listener for PlayStadium's menu. Modes 0 to 3 forward the same number to onOptionSelected,
@@ -41,9 +43,9 @@ public final class PlayStadiumMenuClick
                 PlayStadium.showExitDialog(screen);
                 return;
             case 5:
-                H.h builder = new H.h(screen);
+                AlertDialogBuilder builder = new AlertDialogBuilder(screen);
                 View dialogView = screen.getLayoutInflater().inflate(R.layout.playstadium_menu_custom_dialog, null);
-                ((f.d_2) builder.b).q = dialogView;
+                ((AlertDialogParams) builder.params).view = dialogView;
                 // These mode numbers must match the cases in PlayStadiumOptionClick. Each option
                 // reaches the screen through this menu.
                 dialogView.findViewById(R.id.stadium_menu_get_hint).setOnClickListener(new PlayStadiumOptionClick(this, 0));
@@ -53,7 +55,7 @@ public final class PlayStadiumMenuClick
                 dialogView.findViewById(R.id.stadium_menu_dismiss).setOnClickListener(new PlayStadiumOptionClick(this, 4));
                 // The dialog is stored on the screen because every PlayStadiumOptionClick branch
                 // calls alertBuilder.dismiss().
-                screen.alertBuilder = builder.f();
+                screen.alertBuilder = builder.create();
                 E3_2.q(0, screen.alertBuilder.getWindow());
                 screen.alertBuilder.show();
                 return;

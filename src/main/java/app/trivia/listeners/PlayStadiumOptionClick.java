@@ -3,6 +3,9 @@ package app.trivia.listeners;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
 import com.soldemex.guess.football.player.logo.trivia.R;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Handles each option in the dialog built by PlayStadiumMenuClick mode 5. menu.screen.alertBuilder
@@ -29,14 +32,14 @@ public final class PlayStadiumOptionClick
                 // Revealing the answer needs at least 2 hints. With fewer, showNoInternetDialog is
                 // called instead.
                 if (menu.screen.hints >= 2) {
-                    H.h builder = new H.h(menu.screen);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(R.string.hints);
-                    params.g = menu.screen.getString(R.string.get_hint_message);
-                    builder.o(R.string.cancel, null);
-                    builder.p(R.string.use, new HintDialogListener(this, 29));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(menu.screen);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(R.string.hints);
+                    params.message = menu.screen.getString(R.string.get_hint_message);
+                    builder.setNegativeButton(R.string.cancel, null);
+                    builder.setPositiveButton(R.string.use, new DialogButtonListener(this, 29));
+                    builder.show();
                 } else
                     PlayStadium.showNoInternetDialog(menu.screen);
                 // The menu is dismissed after the follow-up dialog is shown, so it closes in every
@@ -47,14 +50,14 @@ public final class PlayStadiumOptionClick
                 // Revealing all answers needs at least 5 hints; 4 or fewer leads to
                 // showNoInternetDialog.
                 if (menu.screen.hints >= 5) {
-                    H.h builder = new H.h(menu.screen);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = 2131755652;
-                    builder.q(R.string.hints);
-                    params.g = menu.screen.getString(R.string.get_hint_message);
-                    builder.o(R.string.cancel, null);
-                    builder.p(R.string.use, new HintClickListener(this, 0));
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(menu.screen);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
+                    builder.setTitle(R.string.hints);
+                    params.message = menu.screen.getString(R.string.get_hint_message);
+                    builder.setNegativeButton(R.string.cancel, null);
+                    builder.setPositiveButton(R.string.use, new HintClickListener(this, 0));
+                    builder.show();
                 } else
                     PlayStadium.showNoInternetDialog(menu.screen);
                 menu.screen.alertBuilder.dismiss();

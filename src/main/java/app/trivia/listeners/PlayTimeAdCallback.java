@@ -3,12 +3,14 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayTime;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One callback class serves both PlayTime ads: action 0 handles the interstitial shown at game
  * end, and any other value handles the rewarded ad.
  */
-public final class PlayTimeAdCallback extends g1.j_2 {
+public final class PlayTimeAdCallback extends FullScreenContentCallback {
     public final int action;
     public final PlayTime playTime;
 
@@ -18,7 +20,7 @@ public final class PlayTimeAdCallback extends g1.j_2 {
 
     }
 
-    private void ignoreAdError(g1.a_2 adError) {}
+    private void ignoreAdError(AdError adError) {}
 
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -43,7 +45,7 @@ public final class PlayTimeAdCallback extends g1.j_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(g1.a_2 p0) {
+    public void onAdFailedToShowFullScreenContent(AdError p0) {
         switch (action) {
             case 0:
                 break;

@@ -86,7 +86,7 @@ public final class PlayTimeCountdown extends CountDownTimer {
                 // null ad or a throwing call starts it directly. finish() runs in every case.
                 if (this_.interstitialAd != null) {
                     try {
-                        this_.interstitialAd.c(this_);
+                        this_.interstitialAd.show(this_);
                     } catch (Exception e) {
                         e.printStackTrace();
                         this_.startActivity(this_.resultIntent);

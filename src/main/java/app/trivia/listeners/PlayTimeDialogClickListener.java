@@ -9,6 +9,8 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.PlayTime;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog button handler for PlayTime. Action 0 ends the game, action 1 shows the rewarded ad, and
@@ -70,12 +72,12 @@ public final class PlayTimeDialogClickListener implements DialogInterface.OnClic
                 // This extra is score / 16 and separate from the score / 4 already saved; a score
                 // of 35 gives 2.
                 time.connectivityIntent.putExtra("hints", time.score / 16);
-                q1.a_2 interstitialAd = time.interstitialAd;
+                InterstitialAd interstitialAd = time.interstitialAd;
                 if (interstitialAd != null) {
                     // When the ad shows, Result waits for its dismissal. If showing throws, Result
                     // starts at once.
                     try {
-                        interstitialAd.c(time);
+                        interstitialAd.show(time);
                     } catch (Exception e) {
                         e.printStackTrace();
                         time.startActivity(time.connectivityIntent);
@@ -89,11 +91,11 @@ public final class PlayTimeDialogClickListener implements DialogInterface.OnClic
                 return;
             case 1:
                 PlayTime activity = this.playTime;
-                y1.c_2 handler = activity.rewardedAd;
+                RewardedAd handler = activity.rewardedAd;
                 if (handler != null) {
                     // With no rewarded ad loaded, the user is only asked to wait and nothing else
                     // changes.
-                    handler.b(activity, new MultiPurposeWrapper(this, 7));
+                    handler.show(activity, new MultiPurposeWrapper(this, 7));
                     return;
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.ad_wait), Toast.LENGTH_SHORT).show();

@@ -8,9 +8,9 @@ import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayTime;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.DialogParams;
-import dialogs.DialogBuilder;
-import texts.HintTextUpdater;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import helpers.HintTextFormatter;
 
 /**
  * Actions of the PlayTime menu, reaching the activity through the menu listener's playTime.
@@ -39,8 +39,8 @@ public final class PlayTimeDialogListener implements View.OnClickListener {
                 // The 2- and 5-hint thresholds only decide whether a confirmation is offered. This
                 // method deducts nothing.
                 if (this.menuListener.playTime.hintsLeft >= 2) {
-                    DialogBuilder builder = new DialogBuilder(this.menuListener.playTime);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.menuListener.playTime);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.menuListener.playTime.getString(R.string.hint_question);
@@ -56,8 +56,8 @@ public final class PlayTimeDialogListener implements View.OnClickListener {
                 return;
             case 2:
                 if (this.menuListener.playTime.hintsLeft >= 5) {
-                    DialogBuilder builder = new DialogBuilder(this.menuListener.playTime);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.menuListener.playTime);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.menuListener.playTime.getString(R.string.hint_question);
@@ -78,7 +78,7 @@ public final class PlayTimeDialogListener implements View.OnClickListener {
                     playTime = this.menuListener.playTime;
                     playTime.hintsUsed += 4;
                     playTime = this.menuListener.playTime;
-                    HintTextUpdater.setHintsText(new StringBuilder(), this.menuListener.playTime.hintsLeft, "", playTime.hintsView);
+                    HintTextFormatter.setHintsText(new StringBuilder(), this.menuListener.playTime.hintsLeft, "", playTime.hintsView);
                     this.menuListener.playTime.preferences.edit().putInt("hints", this.menuListener.playTime.hintsLeft).apply();
                     this.menuListener.playTime.alertDialog.dismiss();
 

@@ -10,8 +10,8 @@ import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayTime;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.DialogParams;
-import dialogs.DialogBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * One listener class for all in-game buttons of PlayTime. Modes 0-3 are the answer options in
@@ -45,9 +45,9 @@ public final class PlayTimeMenuListener implements View.OnClickListener {
                 return;
             case 5:
                 // In-game menu dialog with the hint actions
-                DialogBuilder builder = new DialogBuilder(this.playTime);
+                AlertDialogBuilder builder = new AlertDialogBuilder(this.playTime);
                 View v = this.playTime.getLayoutInflater().inflate(R.layout.menu, null);
-                ((DialogParams) builder.params).view = v;
+                ((AlertDialogParams) builder.params).view = v;
                 RelativeLayout soundLayout = v.findViewById(R.id.sound_button);
                 RelativeLayout hintLayout = v.findViewById(R.id.hint_button);
                 RelativeLayout pic1Layout = v.findViewById(R.id.pic1_button);

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayTimeWrite;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Second click table for PlayTimeWrite. It covers levels 2–8, categories 8–21, showOptions, a
@@ -80,11 +82,11 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 return;
             case 17:
                 PlayTimeWrite playTimeWrite = this.playTimeWrite;
-                H.h builder = new H.h(playTimeWrite);
+                AlertDialogBuilder builder = new AlertDialogBuilder(playTimeWrite);
                 // The views below are looked up inside dialogView. It must be inflated and handed
                 // to the builder before the listeners are attached.
                 View dialogView = playTimeWrite.getLayoutInflater().inflate(2131558509, null);
-                ((f.d_2) builder.b).q = dialogView;
+                ((AlertDialogParams) builder.params).view = dialogView;
                 View option1 = (RelativeLayout) dialogView.findViewById(2131361881);
                 View option2 = (RelativeLayout) dialogView.findViewById(2131361902);
                 View option3 = (RelativeLayout) dialogView.findViewById(2131361894);
@@ -105,7 +107,7 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 option6.setOnClickListener(new PlayTimeWriteViewListener(this, 7));
                 // The dialog is kept in playTimeWrite.dialogHelper. Its window goes to E3_2.q
                 // before show() is called.
-                playTimeWrite.dialogHelper = builder.f();
+                playTimeWrite.dialogHelper = builder.create();
                 E3_2.q(0, playTimeWrite.dialogHelper.getWindow());
                 playTimeWrite.dialogHelper.show();
                 return;

@@ -11,8 +11,8 @@ import com.soldemex.guess.football.player.logo.trivia.R;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
 import drawables.DrawableLoader;
-import progress.ProgressText;
-import texts.HintTextUpdater;
+import formatting.ProgressFormatter;
+import helpers.HintTextFormatter;
 
 /**
  * Drives both the whole-game countdown and the short pause between questions, picked by mode. Both
@@ -89,7 +89,7 @@ public final class PlayTimer extends CountDownTimer {
             if (this.playTime.interstitialAd != null) {
                 try {
                     // If the ad call throws, Result is started directly.
-                    this.playTime.interstitialAd.onResult(this.playTime);
+                    this.playTime.interstitialAd.show(this.playTime);
                 } catch (final Exception e) {
                     e.printStackTrace();
                     this.playTime.startActivity(this.playTime.connectivityIntent);
@@ -113,8 +113,8 @@ public final class PlayTimer extends CountDownTimer {
                 this.playTime.showNextQuestion();
                 TextView questionView = this.playTime.questionView;
                 StringBuilder builder = new StringBuilder();
-                ProgressText.appendPosition(this.playTime.currentIndex, 1, " / ", builder);
-                HintTextUpdater.format(this.playTime.playerNames, builder, questionView);
+                ProgressFormatter.appendPosition(this.playTime.currentIndex, 1, " / ", builder);
+                HintTextFormatter.format(this.playTime.playerNames, builder, questionView);
             } else {
                 try {
                     this.playTime.playTimer.cancel();
@@ -151,7 +151,7 @@ public final class PlayTimer extends CountDownTimer {
                 this.playTime.connectivityIntent.putExtra("hints", this.playTime.score / 16);
                 if (this.playTime.interstitialAd != null) {
                     try {
-                        this.playTime.interstitialAd.onResult(this.playTime);
+                        this.playTime.interstitialAd.show(this.playTime);
                     } catch (final Exception e) {
                         e.printStackTrace();
                         this.playTime.startActivity(this.playTime.connectivityIntent);

@@ -3,9 +3,11 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Full-screen ad callbacks for PlayTrueFalse.
-public final class PlayTrueFalseAdCallback extends g1.j_2 {
+public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
     public final PlayTrueFalse activity;
     public final int mode; // 0 = ad that is reloaded after dismissal, other = ad shown before the result screen
 
@@ -29,7 +31,7 @@ public final class PlayTrueFalseAdCallback extends g1.j_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(g1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
                 Log.d("test", "Ad failed to show.");
@@ -55,6 +57,6 @@ public final class PlayTrueFalseAdCallback extends g1.j_2 {
         }
     }
 
-    private void onAdEvent(g1.a_2 adError) {
+    private void onAdEvent(AdError adError) {
     }
 }

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 // Click listener for PlayTrueFalse: answer buttons, exit, the options dialog and the music app.
 public final class PlayTrueFalseClickListener implements View.OnClickListener {
@@ -36,10 +38,10 @@ public final class PlayTrueFalseClickListener implements View.OnClickListener {
                 PlayTrueFalse.showExitDialog(activity);
                 break;
             case 3: {
-                H.h builder = new H.h(activity);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 View content = inflater.inflate(2131558508, null);
-                ((f.d_2) builder.b).q = content;
+                ((AlertDialogParams) builder.params).view = content;
                 LinearLayout quitOption = content.findViewById(2131361907);
                 RelativeLayout wikipediaOption = content.findViewById(2131361905);
                 RelativeLayout hintsOption = content.findViewById(2131361875);
@@ -52,7 +54,7 @@ public final class PlayTrueFalseClickListener implements View.OnClickListener {
                 quitOption.setOnClickListener(new PlayTrueFalseOptionListener(this, 2));
                 close.setOnClickListener(new PlayTrueFalseOptionListener(this, 3));
                 // Kept on activity.dialog so the option listeners can close this same dialog.
-                E3_2.q(0, (activity.dialog = builder.f()).getWindow());
+                E3_2.q(0, (activity.dialog = builder.create()).getWindow());
                 activity.dialog.show();
                 break;
             }

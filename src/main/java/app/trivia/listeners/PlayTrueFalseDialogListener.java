@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
 import com.soldemex.guess.football.player.logo.trivia.Result;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 // Click listener: alert dialog actions in PlayTrueFalse.
 public final class PlayTrueFalseDialogListener implements DialogInterface.OnClickListener {
@@ -60,13 +62,13 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 // One hint per 16 correct on the result screen: 33 gives 2, 15 gives 0.
                 activity.intent.putExtra("hints", activity.score / 16);
 
-                q1.a_2 rewardedAd = activity.rewardedAd;
+                InterstitialAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {
                     try {
                         // If the ad shows, the result screen is not started here; activity.intent
                         // waits for PlayTrueFalseAdCallback to start it on dismissal. Only a
                         // thrown exception starts it at once.
-                        rewardedAd.c(activity);
+                        rewardedAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.startActivity(activity.intent);
@@ -79,9 +81,9 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
             }
 
             case 1: {
-                y1.c_2 rewardedAdHandler = activity.interstitialAd;
+                RewardedAd rewardedAdHandler = activity.interstitialAd;
                 if (rewardedAdHandler != null) {
-                    rewardedAdHandler.b(activity, new MultiPurposeWrapper(this, 9));
+                    rewardedAdHandler.show(activity, new MultiPurposeWrapper(this, 9));
                 } else {
                     Toast.makeText(activity,
                             activity.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Handles the hints menu options of the player value mode. Owner gives access to the activity and
@@ -35,13 +38,13 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 // A hint needs at least 2 left. This branch only shows the confirmation and never
                 // changes hintsLeft itself.
                 if (activity.hintsLeft >= 2) {
-                    H.h builderA = new H.h(activity);
-                    ((f.d_2) builderA.b).c = 2131755652;
-                    builderA.q(2131951694);
-                    ((f.d_2) builderA.b).g = valueListener.activity.getString(2131951815);
-                    builderA.o(2131951648, null);
-                    builderA.p(2131951731, new HintDialogListener(this, 21));
-                    builderA.r();
+                    AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
+                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.setTitle(2131951694);
+                    ((AlertDialogParams) builderA.params).message = valueListener.activity.getString(2131951815);
+                    builderA.setNegativeButton(2131951648, null);
+                    builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 21));
+                    builderA.show();
                 } else {
                     // With too few hints, the no-hints dialog is shown instead.
                     PlayPlayerValue.showNoHintsDialog(activity);
@@ -54,13 +57,13 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 activity = valueListener.activity;
                 // Same flow as above, with a threshold of 5.
                 if (activity.hintsLeft >= 5) {
-                    H.h builderA = new H.h(activity);
-                    ((f.d_2) builderA.b).c = 2131755652;
-                    builderA.q(2131951694);
-                    ((f.d_2) builderA.b).g = valueListener.activity.getString(2131951815);
-                    builderA.o(2131951648, null);
-                    builderA.p(2131951731, new HintDialogListener(this, 22));
-                    builderA.r();
+                    AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
+                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.setTitle(2131951694);
+                    ((AlertDialogParams) builderA.params).message = valueListener.activity.getString(2131951815);
+                    builderA.setNegativeButton(2131951648, null);
+                    builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 22));
+                    builderA.show();
                 } else {
                     PlayPlayerValue.showNoHintsDialog(activity);
                 }

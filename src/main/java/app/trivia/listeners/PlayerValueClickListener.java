@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
 
-import alert.AlertDialogParams;
-import compat.AlertDialogBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Click handler for PlayPlayerValue. Modes 0–3 answer with that option index, 4 shows the

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Click handler for the position screen. Actions 0–3 check the chosen answer, 4 shows the info
@@ -49,10 +51,10 @@ public final class PositionButtonListener implements View.OnClickListener {
                 break;
             case 5:
                 // Shows the hints dialog
-                H.h builderA = new H.h(activity);
+                AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
                 LayoutInflater inflaterA = activity.getLayoutInflater();
                 View dialogView = inflaterA.inflate(2131558507, null);
-                ((f.d_2) builderA.b).q = dialogView;
+                ((AlertDialogParams) builderA.params).view = dialogView;
                 // Each view gets the PositionOptionListener code its case expects: 0 get hints, 1
                 // and 2 paid hints, 3 Wikipedia, 4 info, 5 close. Layout ids and codes must stay
                 // in step.
@@ -70,7 +72,7 @@ public final class PositionButtonListener implements View.OnClickListener {
                 closeButton.setOnClickListener(new PositionOptionListener(this, 5));
                 // Kept as pendingDialog, which every PositionOptionListener case dismisses. It is
                 // set before show(), so it exists whenever an option is clicked.
-                activity.pendingDialog = builderA.f();
+                activity.pendingDialog = builderA.create();
                 E3_2.q(0, activity.pendingDialog.getWindow());
                 activity.pendingDialog.show();
                 break;

@@ -53,7 +53,7 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
                 p.intent.putExtra("hints", p.correctCount / 16);
                 if (p.interstitialAd != null) {
                     try {
-                        p.interstitialAd.c(p);
+                        p.interstitialAd.show(p);
                     } catch (Exception e) {
                         e.printStackTrace();
                         p.startActivity(p.intent);
@@ -68,7 +68,7 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
             case 1:
                 context = activity;
                 if (context.rewardedAd != null) {
-                    context.rewardedAd.b(context, new MultiPurposeWrapper(this, 3));
+                    context.rewardedAd.show(context, new MultiPurposeWrapper(this, 3));
                 } else {
                     // Shown when no rewarded ad has loaded.
                     Toast.makeText(context, context.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

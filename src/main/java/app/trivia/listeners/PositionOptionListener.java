@@ -8,7 +8,10 @@ import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
 
-import util.HintTextUpdater;
+import helpers.HintTextFormatter;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Handles the hints menu opened by PositionButtonListener case 5. The action codes match the ones
@@ -40,13 +43,13 @@ public final class PositionOptionListener implements View.OnClickListener {
                 // A hint needs at least 2 hints. This branch only shows the confirmation and
                 // doesn't change hints itself.
                 if (activity.hints >= 2) {
-                    H.h builderA = new H.h(activity);
-                    ((f.d_2) builderA.b).c = 2131755652;
-                    builderA.q(2131951694);
-                    ((f.d_2) builderA.b).g = positionParent.activity.getString(2131951815);
-                    builderA.o(2131951648, null);
-                    builderA.p(2131951731, new HintDialogListener(this, 23));
-                    builderA.r();
+                    AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
+                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.setTitle(2131951694);
+                    ((AlertDialogParams) builderA.params).message = positionParent.activity.getString(2131951815);
+                    builderA.setNegativeButton(2131951648, null);
+                    builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 23));
+                    builderA.show();
                 } else {
                     // With too few hints, the finish dialog is shown instead.
                     PlayPosition.showFinishDialog(activity);
@@ -59,13 +62,13 @@ public final class PositionOptionListener implements View.OnClickListener {
                 activity = positionParent.activity;
                 // Same flow as above, with a threshold of 5.
                 if (activity.hints >= 5) {
-                    H.h builderA = new H.h(activity);
-                    ((f.d_2) builderA.b).c = 2131755652;
-                    builderA.q(2131951694);
-                    ((f.d_2) builderA.b).g = positionParent.activity.getString(2131951815);
-                    builderA.o(2131951648, null);
-                    builderA.p(2131951731, new HintDialogListener(this, 24));
-                    builderA.r();
+                    AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
+                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.setTitle(2131951694);
+                    ((AlertDialogParams) builderA.params).message = positionParent.activity.getString(2131951815);
+                    builderA.setNegativeButton(2131951648, null);
+                    builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 24));
+                    builderA.show();
                 } else {
                     PlayPosition.showFinishDialog(activity);
                 }
@@ -86,7 +89,7 @@ public final class PositionOptionListener implements View.OnClickListener {
                     PlayPosition prevActivity = positionParent.activity;
                     // The label and the stored count are updated before leaving, so the spend is
                     // kept even if the player doesn't return.
-                    HintTextUpdater.appendAndSetText(builderK, prevActivity.hints, "", textView);
+                    HintTextFormatter.appendAndSetText(builderK, prevActivity.hints, "", textView);
                     // hintsUsed isn't stored here; the end-game path in PositionDialogListener
                     // writes it.
                     prevActivity.prefs.edit().putInt("hints", prevActivity.hints).apply();

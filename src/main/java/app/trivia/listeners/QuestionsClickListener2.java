@@ -7,8 +7,9 @@ import android.view.View;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayQuestions;
 
-import dialogparams.AlertParams;
-import dialogs.AlertBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Second level of inner click listeners for dialog options and navigation callbacks.
@@ -39,15 +40,15 @@ public final class QuestionsClickListener2 implements View.OnClickListener {
                 QuestionsClickListener listener = this.host;
                 int hints = listener.questions.hints;
                 // Hints are only checked here and never deducted; the confirmation hands code 25
-                // to HintDialogListener.
+                // to DialogButtonListener.
                 if (hints >= 2) {
-                    AlertBuilder builder = new AlertBuilder(listener.questions);
-                    AlertParams params = (AlertParams) builder.P;
-                    params.mIconId = 2131755652;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(listener.questions);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
                     builder.setTitle(2131951694);
-                    params.mMessage = listener.questions.getString(2131951815);
+                    params.message = listener.questions.getString(2131951815);
                     builder.setNegativeButton(2131951648, null);
-                    DialogInterface.OnClickListener positive = new HintDialogListener(this, 25);
+                    DialogInterface.OnClickListener positive = new DialogButtonListener(this, 25);
                     builder.setPositiveButton(2131951731, positive);
                     builder.show();
                 } else {
@@ -63,13 +64,13 @@ public final class QuestionsClickListener2 implements View.OnClickListener {
                 int hints = listener.questions.hints;
                 // Needs at least 5 hints; same confirmation as case 1 but with code 26.
                 if (hints >= 5) {
-                    AlertBuilder builder = new AlertBuilder(listener.questions);
-                    AlertParams params = (AlertParams) builder.P;
-                    params.mIconId = 2131755652;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(listener.questions);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = 2131755652;
                     builder.setTitle(2131951694);
-                    params.mMessage = listener.questions.getString(2131951815);
+                    params.message = listener.questions.getString(2131951815);
                     builder.setNegativeButton(2131951648, null);
-                    DialogInterface.OnClickListener positive = new HintDialogListener(this, 26);
+                    DialogInterface.OnClickListener positive = new DialogButtonListener(this, 26);
                     builder.setPositiveButton(2131951731, positive);
                     builder.show();
                 } else {

@@ -26,18 +26,18 @@ public final class RemoveAdsTask implements Runnable {
                 RemoveAds activity = host.activity;
                 activity.title = activity.getResources().getString(2131951667);
                 // Query the details of the in-app product that removes the ads
-                N0.k_2 paramsBuilder = new N0.k_2();
-                N0.l_2 productBuilder = new N0.l_2();
+                billing.ProductQuery paramsBuilder = new billing.ProductQuery();
+                billing.ProductSpec productBuilder = new billing.ProductSpec();
                 // The id and the "inapp" type pick which product's details come back.
-                productBuilder.a = "remove_ads_1";
-                productBuilder.b = "inapp";
-                N0.m_2 product = productBuilder.a();
-                int ignoredListField = C2.g.b;
-                paramsBuilder.a(new C2.k_2(product));
-                N0.k_2 queryParams = new N0.k_2(paramsBuilder);
+                productBuilder.productId = "remove_ads_1";
+                productBuilder.productType = "inapp";
+                billing.Product product = productBuilder.build();
+                int ignoredListField = lists.ListDefaults.initMarker;
+                paramsBuilder.setProducts(new lists.ProductListWrapper(product));
+                billing.ProductQuery queryParams = new billing.ProductQuery(paramsBuilder);
                 // The result arrives asynchronously in MultiPurposeWrapper mode 12, not in this
                 // method.
-                host.activity.billingClient.d(
+                host.activity.billingClient.queryProductDetailsAsync(
                         queryParams,
                         new MultiPurposeWrapper(this, 12)
                 );

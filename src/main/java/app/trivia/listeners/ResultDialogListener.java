@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.DialogCallback;
+import callbacks.RewardCallback;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
@@ -57,7 +57,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                     // If showing the ad throws, the result screen is opened directly so the player
                     // still reaches it.
                     try {
-                        p.interstitialAd.c(p);
+                        p.interstitialAd.show(p);
                     } catch (Exception e) {
                         e.printStackTrace();
                         p.startActivity(p.unusedIntent);
@@ -71,7 +71,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
             case 1:
                 context = activity;
                 if (context.rewardedAd != null) {
-                    context.rewardedAd.b(context, new DialogCallback(this, 21));
+                    context.rewardedAd.show(context, new RewardCallback(this, 21));
                 } else {
                     // Shown when no rewarded ad has loaded.
                     Toast.makeText(context, context.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

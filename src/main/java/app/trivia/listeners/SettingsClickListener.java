@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.soldemex.guess.football.player.logo.trivia.About;
 import com.soldemex.guess.football.player.logo.trivia.Settings;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Click handler for Settings. Mode 0 goes back, 1 opens About, 2 and 3 toggle sound, 4 and 5
@@ -56,16 +58,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 // Builds and shows the dialog with icon, title, message and two buttons
                 Context context = activity;
-                H.h builder = new H.h(context);
-                f.d_2 params = (f.d_2) builder.b;
-                params.c = 2131755652;
-                builder.q(2131951774);
-                params.g = context.getString(2131951775);
-                builder.o(2131951648, null);
+                AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                AlertDialogParams params = (AlertDialogParams) builder.params;
+                params.iconId = 2131755652;
+                builder.setTitle(2131951774);
+                params.message = context.getString(2131951775);
+                builder.setNegativeButton(2131951648, null);
                 // Only the positive button acts, through HintClickListener mode 3 bound to this
                 // listener.
-                builder.p(2131951731, new HintClickListener(this, 3));
-                builder.r();
+                builder.setPositiveButton(2131951731, new HintClickListener(this, 3));
+                builder.show();
                 break;
             }
         }

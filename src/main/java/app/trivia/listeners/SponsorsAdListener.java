@@ -3,13 +3,15 @@ package app.trivia.listeners;
 import android.util.Log;
 
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen ad callback registered by {@link PlaySponsors}. For the interstitial it
  * starts the pending activity once the ad is dismissed; for the rewarded ad it clears
  * the shown ad and loads a new one.
  */
-public final class SponsorsAdListener extends g1.j_2 {
+public final class SponsorsAdListener extends FullScreenContentCallback {
     /**
      * 0 serves the interstitial, and any other id serves the rewarded ad.
      */
@@ -21,7 +23,7 @@ public final class SponsorsAdListener extends g1.j_2 {
         this.sponsors = sponsors;
     }
 
-    private void onAdError(g1.a_2 adError) {
+    private void onAdError(AdError adError) {
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class SponsorsAdListener extends g1.j_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(g1.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.actionId) {
             case 0:
                 break;

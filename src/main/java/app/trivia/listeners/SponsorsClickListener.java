@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
 
-import dialogparams.AlertParams;
-import dialogs.AlertBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Click listener registered by {@link PlaySponsors} for the answer options, the exit
@@ -59,10 +59,10 @@ public final class SponsorsClickListener implements View.OnClickListener {
                 PlaySponsors.showExitDialog(sponsors);
                 return;
             case 5: {
-                AlertBuilder builder = new AlertBuilder(sponsors);
+                AlertDialogBuilder builder = new AlertDialogBuilder(sponsors);
                 LayoutInflater inflater = sponsors.getLayoutInflater();
                 View inflate = inflater.inflate(2131558510, null);
-                ((AlertParams) builder.P).mView = inflate;
+                ((AlertDialogParams) builder.params).view = inflate;
                 View dialogView = inflate;
                 View hintLeague = dialogView.findViewById(2131361895);
                 RelativeLayout hint2 = (RelativeLayout) hintLeague;

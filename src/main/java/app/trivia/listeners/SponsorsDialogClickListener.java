@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
 import com.soldemex.guess.football.player.logo.trivia.Result;
 
-import ads.GameResultHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Dialog button listener for {@link PlaySponsors}: saves the game and opens the results,
@@ -81,13 +81,13 @@ public final class SponsorsDialogClickListener implements DialogInterface.OnClic
                 // Integer division: a score of 10 gives 0 here and 35 gives 2, unlike the score /
                 // 4 banked above.
                 sponsors.launchIntent.putExtra("hints", sponsors.score / 16);
-                GameResultHandler adHelper = sponsors.interstitialAd;
+                InterstitialAd adHelper = sponsors.interstitialAd;
                 if (adHelper != null) {
                     try {
                         // The activity finishes at once, and the result screen starts later from
                         // the ad's dismiss callback. If showing throws, the result screen is
                         // started directly instead.
-                        adHelper.showAd(sponsors);
+                        adHelper.show(sponsors);
                         sponsors.finish();
                         return;
                     } catch (Exception e) {

@@ -6,6 +6,9 @@ import android.view.View;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
 import com.soldemex.guess.football.player.logo.trivia.R;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import listeners.DialogButtonListener;
 
 /**
  * Click handler for the sponsors hint dialog. The option picks the action, and every option except
@@ -33,15 +36,15 @@ public final class SponsorsDialogClickListener2 implements View.OnClickListener 
                 // listener built here gets code 27 for option 1 and 28 for option 2. No hints are
                 // subtracted here. Too few hints shows the retry dialog instead.
                 if (this.owner.sponsors.hintsRemaining >= 2) {
-                    H.h builder = new H.h(this.owner.sponsors);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = R.drawable.alert;
-                    builder.q(R.string.alert_label);
-                    params.g = this.owner.sponsors.getString(R.string.buy_hints_label);
-                    builder.o(R.string.cancel, null);
-                    HintDialogListener listener = new HintDialogListener(this, 27);
-                    builder.p(R.string.yes, listener);
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.sponsors);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = R.drawable.alert;
+                    builder.setTitle(R.string.alert_label);
+                    params.message = this.owner.sponsors.getString(R.string.buy_hints_label);
+                    builder.setNegativeButton(R.string.cancel, null);
+                    DialogButtonListener listener = new DialogButtonListener(this, 27);
+                    builder.setPositiveButton(R.string.yes, listener);
+                    builder.show();
                 } else {
                     PlaySponsors.showRetryDialog(this.owner.sponsors);
                 }
@@ -52,15 +55,15 @@ public final class SponsorsDialogClickListener2 implements View.OnClickListener 
                 return;
             case 2:
                 if (this.owner.sponsors.hintsRemaining >= 5) {
-                    H.h builder = new H.h(this.owner.sponsors);
-                    f.d_2 params = (f.d_2) builder.b;
-                    params.c = R.drawable.alert;
-                    builder.q(R.string.alert_label);
-                    params.g = this.owner.sponsors.getString(R.string.buy_hints_label);
-                    builder.o(R.string.cancel, null);
-                    HintDialogListener listener = new HintDialogListener(this, 28);
-                    builder.p(R.string.yes, listener);
-                    builder.r();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.sponsors);
+                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    params.iconId = R.drawable.alert;
+                    builder.setTitle(R.string.alert_label);
+                    params.message = this.owner.sponsors.getString(R.string.buy_hints_label);
+                    builder.setNegativeButton(R.string.cancel, null);
+                    DialogButtonListener listener = new DialogButtonListener(this, 28);
+                    builder.setPositiveButton(R.string.yes, listener);
+                    builder.show();
                 } else {
                     PlaySponsors.showRetryDialog(this.owner.sponsors);
                 }

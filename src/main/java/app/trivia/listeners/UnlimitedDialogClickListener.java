@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import com.soldemex.guess.football.player.logo.trivia.Result;
 import com.soldemex.guess.football.player.logo.trivia.Unlimited;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Handles the buttons of the dialogs in Unlimited. The kind field picks the action: 0 ends the
@@ -60,7 +62,7 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                 unlimited3.resultIntent.putExtra("time", System.currentTimeMillis() - unlimited3.startTime);
                 // Same formula as the hints added above, so Result shows exactly what was granted.
                 unlimited3.resultIntent.putExtra("hints", unlimited3.correctAnswers / 16);
-                interstitial.InterstitialAdHandle interstitialAd = unlimited3.mInterstitialAd;
+                InterstitialAd interstitialAd = unlimited3.mInterstitialAd;
                 if (interstitialAd == null) {
                     unlimited3.startActivity(unlimited3.resultIntent);
                 } else {
@@ -76,7 +78,7 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                 return;
             case 1:
                 Unlimited unlimited2 = this.unlimited;
-                rewarded.RewardedAdHandle rewardedAd = unlimited2.rewardedAd;
+                RewardedAd rewardedAd = unlimited2.rewardedAd;
                 if (rewardedAd != null) {
                     // The wrapper of kind 13 adds 10 hints to this activity when the reward is
                     // earned.

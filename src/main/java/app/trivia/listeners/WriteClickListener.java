@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import com.applovin.impl.E3_2;
 import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
 
-import dialogparams.AlertParams;
-import dialogs.AlertBuilder;
+import alerts.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Click listener registered by {@link PlayCountryWrite} for the slot buttons, the hint
@@ -88,12 +88,12 @@ public final class WriteClickListener implements View.OnClickListener {
                 return;
             case 17: {
                 PlayCountryWrite writer = this.writer;
-                AlertBuilder builder = new AlertBuilder(writer);
+                AlertDialogBuilder builder = new AlertDialogBuilder(writer);
                 LayoutInflater inflater = writer.getLayoutInflater();
                 // Every view below is looked up in this inflated layout. A missing id or a
                 // different view type fails with an exception when the listeners are attached.
                 View inflate = inflater.inflate(2131558509, null);
-                ((AlertParams) builder.P).mView = inflate;
+                ((AlertDialogParams) builder.params).view = inflate;
                 View dialogView = inflate;
                 View hintCountry = dialogView.findViewById(2131361881);
                 RelativeLayout hint2 = (RelativeLayout) hintCountry;

@@ -59,7 +59,7 @@ public final class YearsDialogListener implements DialogInterface.OnClickListene
                 this.game.intent.putExtra("hints", this.game.score / 16);
                 if (this.game.interstitialAd != null) {
                     try {
-                        this.game.interstitialAd.onResult(this.game);
+                        this.game.interstitialAd.show(this.game);
                     } catch (final Exception e) {
                         e.printStackTrace();
                         this.game.startActivity(this.game.intent);

@@ -1,10 +1,10 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import B.j_2;
+import drawables.DrawableLoader;
 
 import receivers.ConnectivityReceiver;
 
-import H.h;
+import dialogs.AlertDialogBuilder;
 
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
@@ -13,7 +13,7 @@ import app.trivia.listeners.FreePlayAdCallback;
 import app.trivia.listeners.FreePlayClickListener;
 import app.trivia.listeners.FreePlayDialogClickListener;
 import app.trivia.listeners.GameTimer;
-import listeners.RewardedAdLoadListener;
+import app.trivia.listeners.AdLoadedCallback;
 
 import formatting.ProgressFormatter;
 
@@ -39,10 +39,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import f.d_2;
-import f.g;
-
-import g1.f_2;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,11 +48,11 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import helpers.HintTextFormatter;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class FreePlay extends AppCompatActivity {
     public TextView titleText, hintsText;
@@ -76,7 +74,7 @@ public class FreePlay extends AppCompatActivity {
     public Random random;
 
     public AdView adView;
-    public g dialog;
+    public AlertDialog dialog;
     public Boolean canAnswer = true;
     public Intent intent;
     public ConnectivityReceiver connectivityReceiver;
@@ -86,8 +84,8 @@ public class FreePlay extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public a_2 interstitialAd;
-    public c_2 rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
     public SharedPreferences prefs;
@@ -826,10 +824,10 @@ public class FreePlay extends AppCompatActivity {
 
     public final void loadBannerAd() {
         try {
-            f_2 request = new f_2(new AdRequest.Builder());
+            AdRequest request = new AdRequest.Builder().build();
             // The ad listener below is set even when this load throws, because the catch swallows
             // the exception and execution continues.
-            this.adView.b(request);
+            this.adView.loadAd(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -841,20 +839,20 @@ public class FreePlay extends AppCompatActivity {
         // field earlier does not carry into this load.
         this.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
-            f_2 request = new f_2(new AdRequest.Builder());
+            AdRequest request = new AdRequest.Builder().build();
             FreePlayAdCallback callback = new FreePlayAdCallback(this, 0);
             AdLoadListener loadListener = new AdLoadListener(this, callback, 0);
-            a_2.a(this, this.adUnitId, request, loadListener);
+            InterstitialAd.load(this, this.adUnitId, request, loadListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public final void loadRewardedAd() {
-        f_2 request = new f_2(new AdRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         FreePlayAdCallback callback = new FreePlayAdCallback(this, 1);
-        RewardedAdLoadListener loadListener = new RewardedAdLoadListener(this, callback, 0);
-        c_2.a(this, "YOUR_REWARDED_AD_UNIT_ID", request, loadListener);
+        AdLoadedCallback loadListener = new AdLoadedCallback(this, callback, 0);
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", request, loadListener);
     }
 
     public final void showNextQuestion() {
@@ -1003,14 +1001,14 @@ public class FreePlay extends AppCompatActivity {
         // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the press, so the activity is not
         // finished here and a dialog is shown instead.
         if (keyCode == 4) {
-            final h dialog = new h(this);
-            final d_2 params = (d_2) dialog.b;
-            params.c = 2131755652;
-            dialog.q(2131951668);
-            params.g = this.getString(2131951796);
-            dialog.o(2131951648, null);
-            dialog.p(2131951731, new FreePlayDialogClickListener(this, 0));
-            dialog.r();
+            final AlertDialogBuilder dialog = new AlertDialogBuilder(this);
+            final AlertDialogParams params = (AlertDialogParams) dialog.params;
+            params.iconId = 2131755652;
+            dialog.setTitle(2131951668);
+            params.message = this.getString(2131951796);
+            dialog.setNegativeButton(2131951648, null);
+            dialog.setPositiveButton(2131951731, new FreePlayDialogClickListener(this, 0));
+            dialog.show();
             return true;
         }
         // All other keys keep the default handling.
@@ -1058,13 +1056,13 @@ public class FreePlay extends AppCompatActivity {
                 // Marks the chosen wrong button. correctSlot differs from slot here, so the
                 // correct-answer highlight below never overwrites this mark.
                 if (slot == 0) {
-                    optionA.setBackground(j_2.a(getResources(), 2131231125, null));
+                    optionA.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else if (slot == 1) {
-                    optionB.setBackground(j_2.a(getResources(), 2131231125, null));
+                    optionB.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else if (slot == 2) {
-                    optionC.setBackground(j_2.a(getResources(), 2131231125, null));
+                    optionC.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else {
-                    optionD.setBackground(j_2.a(getResources(), 2131231125, null));
+                    optionD.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 }
                 try {
                     // Shakes the logo from 20 px left back to its resting position over 650 ms.
@@ -1083,13 +1081,13 @@ public class FreePlay extends AppCompatActivity {
             // always sees the right name.
             final int correctSlot = this.correctSlot;
             if (correctSlot == 0) {
-                optionA.setBackground(j_2.a(getResources(), 2131231124, null));
+                optionA.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else if (correctSlot == 1) {
-                optionB.setBackground(j_2.a(getResources(), 2131231124, null));
+                optionB.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else if (correctSlot == 2) {
-                optionC.setBackground(j_2.a(getResources(), 2131231124, null));
+                optionC.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else {
-                optionD.setBackground(j_2.a(getResources(), 2131231124, null));
+                optionD.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             }
             // One timer is started per accepted answer. The canAnswer guard above is what prevents
             // duplicates.
@@ -1102,13 +1100,13 @@ public class FreePlay extends AppCompatActivity {
      * listener is FreePlayDialogClickListener with kind 2.
      */
     public static void showInfoDialog(final FreePlay play) {
-        final h builder = new h(play);
-        final d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951694);
-        params.g = play.getString(2131951727);
-        builder.p(2131951731, new FreePlayDialogClickListener(play, 2));
-        builder.r();
+        final AlertDialogBuilder builder = new AlertDialogBuilder(play);
+        final AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951694);
+        params.message = play.getString(2131951727);
+        builder.setPositiveButton(2131951731, new FreePlayDialogClickListener(play, 2));
+        builder.show();
     }
 
     /**
@@ -1116,13 +1114,13 @@ public class FreePlay extends AppCompatActivity {
      * FreePlayDialogClickListener with kind 1, and the other button is given a null listener.
      */
     public static void showResetDialog(final FreePlay play) {
-        final h builder = new h(play);
-        final d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951681);
-        params.g = play.getString(2131951821);
-        builder.o(2131951726, null);
-        builder.p(2131951827, new FreePlayDialogClickListener(play, 1));
-        builder.r();
+        final AlertDialogBuilder builder = new AlertDialogBuilder(play);
+        final AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951681);
+        params.message = play.getString(2131951821);
+        builder.setNegativeButton(2131951726, null);
+        builder.setPositiveButton(2131951827, new FreePlayDialogClickListener(play, 1));
+        builder.show();
     }
 }

@@ -1,22 +1,22 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import B.DrawableLoader;
+import drawables.DrawableLoader;
 
-import G0.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 
-import H.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import J2.AdEventRouter;
-import J2.AdInitListener;
-import J2.AdLoadListener;
-import J2.AdLoadedCallback;
-import J2.FreePlayWriteAdCallback;
-import J2.FreePlayWriteClickListener;
-import J2.FreePlayWriteDialogListener;
-import J2.FreePlayWriteOptionListener;
-import J2.FreePlayWriteTimer;
+import app.trivia.listeners.AdEventRouter;
+import app.trivia.listeners.AdInitListener;
+import app.trivia.listeners.AdLoadListener;
+import app.trivia.listeners.AdLoadedCallback;
+import app.trivia.listeners.FreePlayWriteAdCallback;
+import app.trivia.listeners.FreePlayWriteClickListener;
+import app.trivia.listeners.FreePlayWriteDialogListener;
+import app.trivia.listeners.FreePlayWriteOptionListener;
+import app.trivia.listeners.FreePlayWriteTimer;
 
-import L3.ProgressFormatter;
+import formatting.ProgressFormatter;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -41,16 +41,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.impl.E3_2;
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import f.AlertDialogParams;
-import f.AppDialog;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
-import f0.HintTextFormatter;
-
-import g1.AdRequestWrapper;
+import helpers.HintTextFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,9 +56,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.RewardVideo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * This is the screen for the free-play mode where the name is written out. A player picture is
@@ -86,8 +84,8 @@ public class FreePlayWrite extends AppCompatActivity {
      * the game ends.
      */
     public int hints, hintsUsed;
-    public RewardVideo rewardedAd;
-    public AppDialog dialog;
+    public RewardedAd rewardedAd;
+    public AlertDialog dialog;
     public ImageView helpImage, hintImage;
     public SharedPreferences prefs;
     public TextView titleLabel, progressLabel;
@@ -97,7 +95,7 @@ public class FreePlayWrite extends AppCompatActivity {
      */
     public long startTime, totalPlayTime, bestTime;
     public AdView bannerAd;
-    public AdCompletionListener interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * guessText holds the current name from players, and answerText holds the letters typed so
@@ -779,8 +777,8 @@ public class FreePlayWrite extends AppCompatActivity {
      */
     public final void loadBannerAd() {
         try {
-            AdRequest$Builder builder = new AdRequest$Builder();
-            AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             bannerAd.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -800,10 +798,10 @@ public class FreePlayWrite extends AppCompatActivity {
         adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
 
-            AdRequestWrapper adRequest = new AdRequestWrapper(new AdRequest$Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
                     FreePlayWriteAdCallback callback = new FreePlayWriteAdCallback(this, 0);
 
-                            AdCompletionListener.load(this, adUnitId, adRequest, new AdLoadListener(this, callback,1 ));
+                            InterstitialAd.load(this, adUnitId, adRequest, new AdLoadListener(this, callback,1 ));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1800,9 +1798,9 @@ public class FreePlayWrite extends AppCompatActivity {
      */
     public final void loadRewardedAd() {
 
-        AdRequestWrapper adRequest = new AdRequestWrapper(new AdRequest$Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         FreePlayWriteAdCallback callback = new FreePlayWriteAdCallback(this, 1);
-        RewardVideo.load(this, "YOUR_REWARDED_AD_UNIT_ID",
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID",
                 adRequest, new AdLoadedCallback(this, callback,1));
     }
 

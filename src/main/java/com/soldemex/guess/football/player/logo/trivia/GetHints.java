@@ -1,13 +1,13 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import D1.j_2;
+import config.BillingConfig;
 
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadedCallback;
 import app.trivia.listeners.GetHintsClickListener;
 import listeners.PurchaseListener;
 
-import N0.a_2;
+import billing.BillingManager;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,9 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
-import g1.f_2;
-
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Hints screen: shows the stored hint count, requests a rewarded ad and sets up billing.
@@ -48,14 +46,14 @@ public class GetHints extends AppCompatActivity{
 
 
     public long startTime = 0;
-    public c_2 rewardedAd;
-    public f_2 adRequestHolder;
+    public RewardedAd rewardedAd;
+    public AdRequest adRequestHolder;
     public String adUnitId = "YOUR_AD_UNIT_ID";
     public AdLoadedCallback adLoadedCallback;
     public static final int ZERO = 0;
 
     public final PurchaseListener purchaseListener = new PurchaseListener(this);
-    public a_2 billingManager;
+    public BillingManager billingManager;
 
     public String text1 = "",text2 = "",text3 = "",text4 = "";
     public boolean flag1 = false,flag2 = false,flag3 = false,flag4 = false;
@@ -71,11 +69,11 @@ public class GetHints extends AppCompatActivity{
         ImageView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new GetHintsClickListener(this,0));
 
-        adRequestHolder = new f_2(new AdRequest.Builder());
+        adRequestHolder = new AdRequest.Builder().build();
         adUnitId = "YOUR_AD_UNIT_ID";
         adLoadedCallback = new AdLoadedCallback(GetHints.this);
         // The request uses adRequestHolder and adUnitId as assigned just above.
-        c_2.a(GetHints.this, adUnitId, adRequestHolder, adLoadedCallback);
+        RewardedAd.load(GetHints.this, adUnitId, adRequestHolder, adLoadedCallback);
 
         RelativeLayout l1 = findViewById(R.id.hintsOption1);
         l2 = findViewById(R.id.hintsOption2);
@@ -115,12 +113,12 @@ public class GetHints extends AppCompatActivity{
     private void setUpBilling() {
         Log.e("test","setUpBilling 1");
         PurchaseListener listener = purchaseListener;
-        j_2 billingParams = new j_2(7);
+        BillingConfig billingParams = new BillingConfig(7);
         // The billing client needs a listener for purchase updates
         if (listener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        billingManager = listener != null ? new a_2(billingParams, GetHints.this, listener) : new a_2(billingParams, GetHints.this);
+        billingManager = listener != null ? new BillingManager(billingParams, GetHints.this, listener) : new BillingManager(billingParams, GetHints.this);
         Log.e("test","setUpBilling 2");
         // Called only after billingManager is assigned, because getPrice uses it without a null
         // check.
@@ -129,7 +127,7 @@ public class GetHints extends AppCompatActivity{
 
     private void getPrice() {
         Log.e("test","getPrice");
-        billingManager.f(new PurchaseListener(this));
+        billingManager.startConnection(new PurchaseListener(this));
     }
 
     @Override
@@ -137,7 +135,7 @@ public class GetHints extends AppCompatActivity{
         super.onDestroy();
         // billingManager is still null if onCreate never reached setUpBilling, hence the check.
         if(billingManager != null) {
-            billingManager.a();
+            billingManager.endConnection();
         }
     }
 }

@@ -4,7 +4,7 @@ import helpers.ActivityHolder;
 
 import config.BillingConfig;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import splash.SplashScreenHelper;
 
@@ -17,7 +17,7 @@ import app.trivia.listeners.MultiAdCallback;
 
 import billing.BillingManager;
 
-import adload.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -37,11 +37,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.unity3d.ads.metadata.MetaData;
 
-import alert.AlertDialogParams;
+import alerts.AlertDialogParams;
 
-import text.HintTextFormatter;
-
-import ads.AdRequestHolder;
+import helpers.HintTextFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -186,8 +184,8 @@ public class MainActivity extends AppCompatActivity {
             try {
                 AdView adView = this.adView;
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequestHolder adRequestHolder = new AdRequestHolder(builder);
-                adView.b(adRequestHolder);
+                AdRequest adRequestHolder = builder.build();
+                adView.loadAd(adRequestHolder);
             }
             catch (Exception ex3) {
                 ex3.printStackTrace();
@@ -197,9 +195,9 @@ public class MainActivity extends AppCompatActivity {
             try {
                 final AdRequest.Builder builder2 = new AdRequest.Builder();
                 final MultiAdCallback callback = new MultiAdCallback(this, 1);
-                AdRequestHolder adRequestHolder2 = new AdRequestHolder(builder2);
+                AdRequest adRequestHolder2 = builder2.build();
                 AdLoadListener adLoadListener1 = new AdLoadListener(this, callback, 2);
-                AdCompletionListener.load(this, this.adUnitId, adRequestHolder2, adLoadListener1);
+                InterstitialAd.load(this, this.adUnitId, adRequestHolder2, adLoadListener1);
             }catch (Exception e3) {
                 e3.printStackTrace();
             }

@@ -1,10 +1,10 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import B.j_2;
+import drawables.DrawableLoader;
 
-import receivers.NetworkChangeReceiver;
+import receivers.ConnectivityReceiver;
 
-import H.h;
+import dialogs.AlertDialogBuilder;
 
 import listeners.ActivityCallback;
 import app.trivia.listeners.AdEventRouter;
@@ -33,15 +33,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import f.d_2;
-import f.g;
-
-import g1.f_2;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,9 +47,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayChampionsLeagueTitles extends AppCompatActivity {
     public String league;
@@ -62,20 +60,20 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
     public TextView teamNameView, scoreView, hintsView;
     public final int maxHints = 20;
     public AdView adView;
-    public g dialog;
+    public AlertDialog dialog;
     public int hints, hintsUsed, correctIndex, secondOptionIndex, thirdOptionIndex, roundHints, decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer mediaPlayer;
-    public a_2 interstitialAd;
-    public c_2 rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public Boolean answerLocked = true;
     public static final int NO_ANSWER = 0;
     public long startTime = 0;
     public long playTime, bestTime;
     public SharedPreferences prefs;
     public Intent intent;
-    public NetworkChangeReceiver networkReceiver;
+    public ConnectivityReceiver networkReceiver;
     public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
     @Override
@@ -268,10 +266,10 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
             // A failed banner request is only logged, so onCreate still finishes and the game
             // stays playable.
             try {
-                AdRequest$Builder adBuilder = new AdRequest$Builder();
-                f_2 adRequest = new f_2(adBuilder);
+                AdRequest.Builder adBuilder = new AdRequest.Builder();
+                AdRequest adRequest = adBuilder.build();
 
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -280,9 +278,9 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
 
             interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
             try {
-                AdRequest$Builder adRequestInterBuilder = new AdRequest$Builder();
-                f_2 adRequestInter = new f_2(adRequestInterBuilder);
-                a_2.a(this, interstitialAdUnitId, adRequestInter, new AdLoadListener(this, new ActivityCallback(this, 0), 3));
+                AdRequest.Builder adRequestInterBuilder = new AdRequest.Builder();
+                AdRequest adRequestInter = adRequestInterBuilder.build();
+                InterstitialAd.load(this, interstitialAdUnitId, adRequestInter, new AdLoadListener(this, new ActivityCallback(this, 0), 3));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -292,7 +290,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
         // ads are turned off.
         loadRewardedAd();
 
-        networkReceiver = new NetworkChangeReceiver(this, 3);
+        networkReceiver = new ConnectivityReceiver(this, 3);
         // Registered here and unregistered in onDestroy; the receiver lives exactly as long as
         // this activity.
         registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -303,9 +301,9 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
 
     public final void loadRewardedAd() {
         String adId = "YOUR_REWARDED_AD_UNIT_ID";
-        AdRequest$Builder adRequestRewBuilder = new AdRequest$Builder();
-        f_2 adRequestRew = new f_2(adRequestRewBuilder);
-        c_2.a(this, adId, adRequestRew, new AdLoadedCallback(this, new ActivityCallback(this, 1), 3));
+        AdRequest.Builder adRequestRewBuilder = new AdRequest.Builder();
+        AdRequest adRequestRew = adRequestRewBuilder.build();
+        RewardedAd.load(this, adId, adRequestRew, new AdLoadedCallback(this, new ActivityCallback(this, 1), 3));
     }
 
     /**
@@ -412,24 +410,24 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
     public Random random;
 
     public static void showQuitDialog(final PlayChampionsLeagueTitles activity) {
-        h builder = new h(activity);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951681);
-        params.g = activity.getString(2131951821);
-        builder.o(2131951726, null);
-        builder.p(2131951827, new DialogClickListener(activity, 1));
-        builder.r();
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951681);
+        params.message = activity.getString(2131951821);
+        builder.setNegativeButton(2131951726, null);
+        builder.setPositiveButton(2131951827, new DialogClickListener(activity, 1));
+        builder.show();
     }
 
     public static void showInfoDialog(final PlayChampionsLeagueTitles activity) {
-        h builder = new h(activity);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951694);
-        params.g = activity.getString(2131951727);
-        builder.p(2131951731, new DialogClickListener(activity, 2));
-        builder.r();
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951694);
+        params.message = activity.getString(2131951727);
+        builder.setPositiveButton(2131951731, new DialogClickListener(activity, 2));
+        builder.show();
     }
 
     @Override
@@ -475,13 +473,13 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
 
                 // Any index other than 0, 1 or 2 marks the fourth button.
                 if (selectedIndex == 0) {
-                    option1Button.setBackground(j_2.a(getResources(), 2131231125, null));
+                    option1Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else if (selectedIndex == 1) {
-                    option2Button.setBackground(j_2.a(getResources(), 2131231125, null));
+                    option2Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else if (selectedIndex == 2) {
-                    option3Button.setBackground(j_2.a(getResources(), 2131231125, null));
+                    option3Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else {
-                    option4Button.setBackground(j_2.a(getResources(), 2131231125, null));
+                    option4Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 }
 
                 try {
@@ -500,13 +498,13 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
             // The correct button is coloured after the wrong one, so it is always highlighted,
             // even when the player picked wrongly.
             if (correctIndex == 0) {
-                option1Button.setBackground(j_2.a(getResources(), 2131231124, null));
+                option1Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else if (correctIndex == 1) {
-                option2Button.setBackground(j_2.a(getResources(), 2131231124, null));
+                option2Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else if (correctIndex == 2) {
-                option3Button.setBackground(j_2.a(getResources(), 2131231124, null));
+                option3Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else {
-                option4Button.setBackground(j_2.a(getResources(), 2131231124, null));
+                option4Button.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             }
 
             new GameTimer(this, 3).start();
@@ -518,14 +516,14 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
         // Returning true consumes Back, so the activity stays open behind the confirmation dialog
         // and does not close at once.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            h builder = new h(this);
-            d_2 params = (d_2) builder.b;
-            params.c = 2131755652;
-            builder.q(2131951668);
-            params.g = getString(2131951796);
-            builder.o(2131951648, null);
-            builder.p(2131951731, new DialogClickListener(this, 0));
-            builder.r();
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialogParams params = (AlertDialogParams) builder.params;
+            params.iconId = 2131755652;
+            builder.setTitle(2131951668);
+            params.message = getString(2131951796);
+            builder.setNegativeButton(2131951648, null);
+            builder.setPositiveButton(2131951731, new DialogClickListener(this, 0));
+            builder.show();
             return true;
         }
 

@@ -28,7 +28,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -45,9 +45,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayChampionsLeagueYears extends AppCompatActivity {
 
@@ -76,8 +76,8 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
   public AlertDialog alertDialog;
   public ConnectivityReceiver connectivityReceiver;
   public Intent intent;
-  public a_2 interstitialAd;
-  public c_2 rewardedAd;
+  public InterstitialAd interstitialAd;
+  public RewardedAd rewardedAd;
   public String rewardedAdUnitId = "YOUR_AD_UNIT_ID";
 
   public static void showQuitDialog(PlayChampionsLeagueYears leagueYears) {
@@ -188,7 +188,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
     AdRequest adRequest = new AdRequest.Builder().build();
 
     AdLoadedCallback rewardedAdCallback = new AdLoadedCallback(this, new PlayChampionsLeagueYearsAdCallback(this, 1), 4);
-    c_2.a(this, "YOUR_OTHER_AD_UNIT_ID", adRequest, rewardedAdCallback);
+    RewardedAd.load(this, "YOUR_OTHER_AD_UNIT_ID", adRequest, rewardedAdCallback);
   }
 
   public final void showNextQuestion() {
@@ -485,7 +485,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
     wikiView.setOnClickListener(new LeagueYearsClickListener(this, 5));
     settingsView.setOnClickListener(new LeagueYearsClickListener(this, 6));
 
-    // When showAds is false, the banner and the a_2 load are skipped. loadRewardedAd below still
+    // When showAds is false, the banner and the interstitial load are skipped. loadRewardedAd below still
     // runs either way.
     Boolean showAds = preferences.getBoolean("showAds", true);
 
@@ -510,7 +510,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         AdLoadListener loadCallback = new AdLoadListener(this, new PlayChampionsLeagueYearsAdCallback(this, 0), 4);
-        a_2.a(this, rewardedAdUnitId, adRequest, loadCallback);
+        InterstitialAd.load(this, rewardedAdUnitId, adRequest, loadCallback);
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -1,10 +1,10 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import B.j_2;
+import drawables.DrawableLoader;
 
-import receiver.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 
-import H.h;
+import dialogs.AlertDialogBuilder;
 
 import app.trivia.listeners.CountryAdCallback;
 import app.trivia.listeners.CountryDialogClickListener;
@@ -15,7 +15,7 @@ import app.trivia.listeners.GameTimer;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdEventRouter;
 
-import format.ProgressFormatter;
+import formatting.ProgressFormatter;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -38,10 +38,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import f.d_2;
-import f.g;
-
-import g1.f_2;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,11 +47,11 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import helper.HintTextFormatter;
+import helpers.HintTextFormatter;
 
 /**
  * Quiz screen that shows a player's photo and name and asks for the country on four buttons.
@@ -103,9 +101,9 @@ public class PlayCountry extends AppCompatActivity {
      */
     public Boolean canAnswer = true;
     public String adUnitId;
-    public c_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public SharedPreferences prefs;
-    public g dialog;
+    public AlertDialog dialog;
     public Intent intent;
     public long playTime;
     public long bestTime;
@@ -116,7 +114,7 @@ public class PlayCountry extends AppCompatActivity {
     public Vibrator vibrator;
     public ConnectivityReceiver connectivityReceiver;
     public int streak = 0;
-    public a_2 adCompletionListener;
+    public InterstitialAd adCompletionListener;
 
     public Button optionA, optionB, optionC, optionD;
 
@@ -129,14 +127,14 @@ public class PlayCountry extends AppCompatActivity {
      * CountryDialogClickListener gets code 1.
      */
     public static void showQuitDialog(PlayCountry playCountry) {
-        h builder = new h(playCountry);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951681);
-        params.g = playCountry.getString(2131951821);
-        builder.o(2131951726, null);
-        builder.p(2131951827, new CountryDialogClickListener(playCountry, 1));
-        builder.r();
+        AlertDialogBuilder builder = new AlertDialogBuilder(playCountry);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951681);
+        params.message = playCountry.getString(2131951821);
+        builder.setNegativeButton(2131951726, null);
+        builder.setPositiveButton(2131951827, new CountryDialogClickListener(playCountry, 1));
+        builder.show();
     }
 
     /**
@@ -144,13 +142,13 @@ public class PlayCountry extends AppCompatActivity {
      * o() call.
      */
     public static void showNoHintsDialog(PlayCountry playCountry) {
-        h builder = new h(playCountry);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951694);
-        params.g = playCountry.getString(2131951727);
-        builder.p(2131951731, new CountryDialogClickListener(playCountry, 2));
-        builder.r();
+        AlertDialogBuilder builder = new AlertDialogBuilder(playCountry);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951694);
+        params.message = playCountry.getString(2131951727);
+        builder.setPositiveButton(2131951731, new CountryDialogClickListener(playCountry, 2));
+        builder.show();
     }
 
     /**
@@ -192,16 +190,16 @@ public class PlayCountry extends AppCompatActivity {
                 }
                 // mark the chosen wrong answer
                 if (selected == 0) {
-                    this.optionA.setBackground(j_2.a(getResources(), 2131231125, null));
+                    this.optionA.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else if (selected == 1) {
-                    this.optionB.setBackground(j_2.a(getResources(), 2131231125, null));
+                    this.optionB.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else if (selected != 2) {
                     // Reached for any selected value other than 0, 1 and 2. Selected 3 marks
                     // optionD here, and so would any out-of-range value, while 2 falls through to
                     // the else below.
-                    this.optionD.setBackground(j_2.a(getResources(), 2131231125, null));
+                    this.optionD.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 } else {
-                    this.optionC.setBackground(j_2.a(getResources(), 2131231125, null));
+                    this.optionC.setBackground(DrawableLoader.getDrawable(getResources(), 2131231125, null));
                 }
                 // Shakes the photo once: it starts 20 px to the left and returns to 0 over 650 ms,
                 // and the bounce interpolator makes it settle. A repeat count of INITIAL (0) means
@@ -219,15 +217,15 @@ public class PlayCountry extends AppCompatActivity {
             // always mark the correct answer
             int i = this.correctOption;
             if (i == 0) {
-                this.optionA.setBackground(j_2.a(getResources(), 2131231124, null));
+                this.optionA.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else if (i == 1) {
-                this.optionB.setBackground(j_2.a(getResources(), 2131231124, null));
+                this.optionB.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else if (i == 2) {
-                this.optionC.setBackground(j_2.a(getResources(), 2131231124, null));
+                this.optionC.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             } else {
                 // Every correctOption other than 0, 1 and 2 colours optionD. nextQuestion only
                 // ever sets 0..3.
-                this.optionD.setBackground(j_2.a(getResources(), 2131231124, null));
+                this.optionD.setBackground(DrawableLoader.getDrawable(getResources(), 2131231124, null));
             }
             // Started last, after the score and both button colours are set.
             new GameTimer(this, 6).start();
@@ -241,8 +239,8 @@ public class PlayCountry extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            f_2 adRequest = new f_2(requestBuilder);
-            this.adView.b(adRequest);
+            AdRequest adRequest = requestBuilder.build();
+            this.adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,9 +257,9 @@ public class PlayCountry extends AppCompatActivity {
         this.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest adRequest = requestBuilder.build();
             CountryAdCallback adCallback = new CountryAdCallback(this, 0);
-            a_2.a(this, this.adUnitId, adRequest, new AdLoadListener(this, adCallback, 6));
+            InterstitialAd.load(this, this.adUnitId, adRequest, new AdLoadListener(this, adCallback, 6));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -274,9 +272,9 @@ public class PlayCountry extends AppCompatActivity {
      */
     public final void loadRewardedAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        f_2 adRequest = new f_2(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         CountryAdCallback rewardCallback = new CountryAdCallback(this, 1);
-        c_2.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadedCallback(this, rewardCallback, 6));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadedCallback(this, rewardCallback, 6));
     }
 
     /**
@@ -1382,15 +1380,15 @@ public class PlayCountry extends AppCompatActivity {
         if (keyCode != 4) {
             return super.onKeyDown(keyCode, keyEvent);
         }
-        h builder = new h(this);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951668);
-        params.g = getString(2131951796);
-        builder.o(2131951648, null);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951668);
+        params.message = getString(2131951796);
+        builder.setNegativeButton(2131951648, null);
         // The listener code is 0 here, 1 in showQuitDialog and 2 in showNoHintsDialog.
-        builder.p(2131951731, new CountryDialogClickListener(this, 0));
-        builder.r();
+        builder.setPositiveButton(2131951731, new CountryDialogClickListener(this, 0));
+        builder.show();
         return true;
     }
 

@@ -1,20 +1,20 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import B.DrawableLoader;
+import drawables.DrawableLoader;
 
-import G0.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 
-import H.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import J2.AdEventRouter;
-import J2.AdInitListener;
-import J2.AdLoadListener;
-import J2.AdLoadedCallback;
-import J2.CountryWriteClickListener;
-import J2.PlayCountryAdCallback;
-import J2.PlayCountryDialogClick;
-import J2.PlayCountryTimer;
-import J2.WriteClickListener;
+import app.trivia.listeners.AdEventRouter;
+import app.trivia.listeners.AdInitListener;
+import app.trivia.listeners.AdLoadListener;
+import app.trivia.listeners.AdLoadedCallback;
+import app.trivia.listeners.CountryWriteClickListener;
+import app.trivia.listeners.PlayCountryAdCallback;
+import app.trivia.listeners.PlayCountryDialogClick;
+import app.trivia.listeners.PlayCountryTimer;
+import app.trivia.listeners.WriteClickListener;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -41,10 +41,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import f.AlertDialogParams;
-import f.InterstitialHelper;
-
-import g1.AdRequestConfig;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,9 +50,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.RewardAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Screen where the player spells the answer by tapping letter buttons into up to three rows of ten
@@ -145,8 +143,8 @@ public class PlayCountryWrite extends AppCompatActivity {
      * The stored total play time and the best game time, both in ms.
      */
     public long playTimeMillis, bestTimeMillis;
-    public AdCompletionListener resultAd;
-    public RewardAd interstitialAd;
+    public InterstitialAd resultAd;
+    public RewardedAd interstitialAd;
     public AdView bannerAd;
     public String adUnitId = "YOUR_AD_UNIT_ID_1";
     public MediaPlayer soundPlayer;
@@ -155,7 +153,7 @@ public class PlayCountryWrite extends AppCompatActivity {
     public String league;
     public ConnectivityReceiver connectivityReceiver;
     public LinearLayout secondWordLayout, thirdWordLayout;
-    public InterstitialHelper interstitialHelper;
+    public AlertDialog interstitialHelper;
     /**
      * Set by restoreChoice, and cleared by advanceSlot once it has repainted the slots.
      */
@@ -897,8 +895,8 @@ public class PlayCountryWrite extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequestConfig request = new AdRequestConfig(builder);
-            bannerAd.b(request);
+            AdRequest request = builder.build();
+            bannerAd.loadAd(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -913,9 +911,9 @@ public class PlayCountryWrite extends AppCompatActivity {
         adUnitId = "YOUR_AD_UNIT_ID_1";
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequestConfig request = new AdRequestConfig(builder);
+            AdRequest request = builder.build();
             PlayCountryAdCallback callback = new PlayCountryAdCallback(this, 0);
-            AdCompletionListener.load(this, adUnitId, request, new AdLoadListener(this, callback, 7));
+            InterstitialAd.load(this, adUnitId, request, new AdLoadListener(this, callback, 7));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1805,11 +1803,11 @@ public class PlayCountryWrite extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequestConfig request = new AdRequestConfig(builder);
+        AdRequest request = builder.build();
 
         PlayCountryAdCallback callback = new PlayCountryAdCallback(this, 1);
         String unitId = "YOUR_AD_UNIT_ID_2";
-        RewardAd.load(this, unitId, request, new AdLoadedCallback(this, callback, 7));
+        RewardedAd.load(this, unitId, request, new AdLoadedCallback(this, callback, 7));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import B.j_2;
+import drawables.DrawableLoader;
 
 import receivers.ConnectivityReceiver;
 
-import H.h;
+import dialogs.AlertDialogBuilder;
 
 import app.trivia.listeners.AdLoadListener;
 import app.trivia.listeners.AdLoadedCallback;
@@ -34,24 +34,22 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.impl.E3_2;
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import f.d_2;
-import f.g;
-
-import g1.f_2;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayGoldenBallYears extends AppCompatActivity {
 
@@ -60,7 +58,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
 
     public final int defaultHints = 20;
     public boolean soundOn, vibrationOn;
-    public g dialog;
+    public AlertDialog dialog;
     public Intent intent;
     public ImageView infoImage, hintImage;
     public Button optionA, optionB, optionC, optionD;
@@ -68,7 +66,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
     public SharedPreferences prefs;
     public int questionIndex = 0;
     public AdView adView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Vibrator vibrator;
     public ConnectivityReceiver connectivityReceiver;
     public ArrayList<String> playerNames, yearLabels;
@@ -80,7 +78,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
     public long bestTime, startTime, elapsedStart = 0;
     public int attempts = 0;
     public Random random;
-    public c_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
@@ -90,14 +88,14 @@ public class PlayGoldenBallYears extends AppCompatActivity {
      * The yes button hands mode 1 to YearsDialogListener.
      */
     public static void showQuitDialog(final PlayGoldenBallYears playGoldenBallYears) {
-        h alertDialogBuilder = new h(playGoldenBallYears);
-        d_2 alertParams = (d_2) alertDialogBuilder.b;
-        alertParams.c = 2131755652;
-        alertDialogBuilder.q(R.string.app_name);
-        alertParams.g = playGoldenBallYears.getString(R.string.areYouWantToQuitDesc);
-        alertDialogBuilder.o(R.string.no, null);
-        alertDialogBuilder.p(R.string.yesLabel, new YearsDialogListener(playGoldenBallYears,1));
-        alertDialogBuilder.r();
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playGoldenBallYears);
+        AlertDialogParams alertParams = (AlertDialogParams) alertDialogBuilder.params;
+        alertParams.iconId = 2131755652;
+        alertDialogBuilder.setTitle(R.string.app_name);
+        alertParams.message = playGoldenBallYears.getString(R.string.areYouWantToQuitDesc);
+        alertDialogBuilder.setNegativeButton(R.string.no, null);
+        alertDialogBuilder.setPositiveButton(R.string.yesLabel, new YearsDialogListener(playGoldenBallYears,1));
+        alertDialogBuilder.show();
 
     }
 
@@ -106,13 +104,13 @@ public class PlayGoldenBallYears extends AppCompatActivity {
      * YearsDialogListener.
      */
     public static void showRetryDialog(final PlayGoldenBallYears playGoldenBallYears) {
-        h alertDialogBuilder = new h(playGoldenBallYears);
-        d_2 alertParams = (d_2) alertDialogBuilder.b;
-        alertParams.c = 2131755652;
-        alertDialogBuilder.q(R.string.loading);
-        alertParams.g = playGoldenBallYears.getString(R.string.loadingDesc);
-        alertDialogBuilder.p(R.string.retry, new YearsDialogListener(playGoldenBallYears,2));
-        alertDialogBuilder.r();
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playGoldenBallYears);
+        AlertDialogParams alertParams = (AlertDialogParams) alertDialogBuilder.params;
+        alertParams.iconId = 2131755652;
+        alertDialogBuilder.setTitle(R.string.loading);
+        alertParams.message = playGoldenBallYears.getString(R.string.loadingDesc);
+        alertDialogBuilder.setPositiveButton(R.string.retry, new YearsDialogListener(playGoldenBallYears,2));
+        alertDialogBuilder.show();
 
     }
 
@@ -239,8 +237,8 @@ public class PlayGoldenBallYears extends AppCompatActivity {
         // is in its own try, so a failure is logged and onCreate carries on.
         if(prefs.getBoolean("showAds", true)) {
             try {
-                f_2 adRequest = new f_2(new AdRequest$Builder());
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
             }
             catch(Exception e) {
                 e.printStackTrace();
@@ -250,8 +248,8 @@ public class PlayGoldenBallYears extends AppCompatActivity {
 
             adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
             try {
-                f_2 adRequest1 = new f_2(new AdRequest$Builder());
-                a_2.a(this, this.adUnitId, adRequest1, new AdLoadListener(this, new PlayGoldenBallYearsAdCallback(this,0), 9));
+                AdRequest adRequest1 = new AdRequest.Builder().build();
+                InterstitialAd.load(this, this.adUnitId, adRequest1, new AdLoadListener(this, new PlayGoldenBallYearsAdCallback(this,0), 9));
             }
             catch(Exception e) {
                 e.printStackTrace();
@@ -267,8 +265,8 @@ public class PlayGoldenBallYears extends AppCompatActivity {
     }
 
     public final void loadRewardedAd() {
-        f_2 adRequest = new f_2(new AdRequest$Builder());
-        c_2.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest,
                 new AdLoadedCallback(this, new PlayGoldenBallYearsAdCallback(this,1),9));
     }
 
@@ -277,14 +275,14 @@ public class PlayGoldenBallYears extends AppCompatActivity {
         // Returning true consumes the back key, so the activity is not closed directly. Only the
         // dialog's positive button acts.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            h alertDialogBuilder = new h(this);
-            d_2 alertParams = (d_2) alertDialogBuilder.b;
-            alertParams.c = 2131755652;
-            alertDialogBuilder.q(R.string.quit);
-            alertParams.g = this.getString(R.string.quitMessage);
-            alertDialogBuilder.o(R.string.cancel, null);
-            alertDialogBuilder.p(R.string.retry, new YearsDialogListener(this, 0));
-            alertDialogBuilder.r();
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+            AlertDialogParams alertParams = (AlertDialogParams) alertDialogBuilder.params;
+            alertParams.iconId = 2131755652;
+            alertDialogBuilder.setTitle(R.string.quit);
+            alertParams.message = this.getString(R.string.quitMessage);
+            alertDialogBuilder.setNegativeButton(R.string.cancel, null);
+            alertDialogBuilder.setPositiveButton(R.string.retry, new YearsDialogListener(this, 0));
+            alertDialogBuilder.show();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -331,13 +329,13 @@ public class PlayGoldenBallYears extends AppCompatActivity {
                     vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 // Any selectedKey other than 0, 1 or 2 marks option D as wrong.
                 if (selectedKey == 0) {
-                    optionA.setBackground(j_2.a(getResources(), R.drawable.wrong_option, null));
+                    optionA.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.wrong_option, null));
                 } else if (selectedKey == 1) {
-                    optionB.setBackground(j_2.a(getResources(), R.drawable.wrong_option, null));
+                    optionB.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.wrong_option, null));
                 } else if (selectedKey == 2) {
-                    optionC.setBackground(j_2.a(getResources(), R.drawable.wrong_option, null));
+                    optionC.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.wrong_option, null));
                 } else {
-                    optionD.setBackground(j_2.a(getResources(), R.drawable.wrong_option, null));
+                    optionD.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.wrong_option, null));
                 }
 
                 // A failed shake animation is only logged, so the correct answer is still
@@ -357,16 +355,16 @@ public class PlayGoldenBallYears extends AppCompatActivity {
             // The correct button is highlighted on both right and wrong answers, so a wrong pick
             // shows the wrong and the right button together.
             if(correctOption == 0) {
-                optionA.setBackground(j_2.a(getResources(), R.drawable.correct_option, null));
+                optionA.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.correct_option, null));
             }
             else if(correctOption == 1) {
-                optionB.setBackground(j_2.a(getResources(), R.drawable.correct_option, null));
+                optionB.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.correct_option, null));
             }
             else if(correctOption == 2)
-                optionC.setBackground(j_2.a(getResources(), R.drawable.correct_option, null));
+                optionC.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.correct_option, null));
             else {
 
-                optionD.setBackground(j_2.a(getResources(), R.drawable.correct_option, null));
+                optionD.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.correct_option, null));
             }
             new GameTimer(this,8).start();
         }

@@ -1,16 +1,16 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import H.h;
+import dialogs.AlertDialogBuilder;
 
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdLoadedCallback;
 import app.trivia.listeners.GameTimer;
-import listeners.InterstitialLoadedCallback;
+import app.trivia.listeners.AdLoadListener;
 import app.trivia.listeners.JerseyMenuClickListener;
 import app.trivia.listeners.PlayJerseyAdCallback;
 import app.trivia.listeners.PlayJerseyDialogListener;
 
-import receivers.NetworkChangeReceiver;
+import receivers.ConnectivityReceiver;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -39,8 +39,8 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import f.d_2;
-import f.g;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,9 +48,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayJersey extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -63,12 +63,12 @@ public class PlayJersey extends AppCompatActivity {
     public int scoreCounter;
     public long highScore;
     public long bestTime;
-    public NetworkChangeReceiver networkChangeReceiver;
+    public ConnectivityReceiver networkChangeReceiver;
     public Intent intentCheckActivity;
-    public g dialog;
+    public AlertDialog dialog;
     public AdView adView;
-    public a_2 rewardedAd;
-    public c_2 googleAd;
+    public InterstitialAd rewardedAd;
+    public RewardedAd googleAd;
     public String category;
     public SharedPreferences pref;
     public int countHints;
@@ -100,24 +100,24 @@ public class PlayJersey extends AppCompatActivity {
     public String alternateRewardedId = "YOUR_REWARDED_AD_UNIT_ID";
 
     public static void showHintDialog(PlayJersey jersey) {
-        h builder = new h(jersey);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951681);
-        params.g = jersey.getString(2131951821);
-        builder.o(2131951726, null);
-        builder.p(2131951827, new PlayJerseyDialogListener(jersey, 1));
-        builder.r();
+        AlertDialogBuilder builder = new AlertDialogBuilder(jersey);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951681);
+        params.message = jersey.getString(2131951821);
+        builder.setNegativeButton(2131951726, null);
+        builder.setPositiveButton(2131951827, new PlayJerseyDialogListener(jersey, 1));
+        builder.show();
     }
 
     public static void showNoHintsDialog(PlayJersey jersey) {
-        h builder = new h(jersey);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755652;
-        builder.q(2131951694);
-        params.g = jersey.getString(2131951727);
-        builder.p(2131951731, new PlayJerseyDialogListener(jersey, 2));
-        builder.r();
+        AlertDialogBuilder builder = new AlertDialogBuilder(jersey);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.iconId = 2131755652;
+        builder.setTitle(2131951694);
+        params.message = jersey.getString(2131951727);
+        builder.setPositiveButton(2131951731, new PlayJerseyDialogListener(jersey, 2));
+        builder.show();
     }
 
     public final void checkAnswer(int choice) {
@@ -179,9 +179,9 @@ public class PlayJersey extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        c_2.a(this,
+        InterstitialAd.load(this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new InterstitialLoadedCallback(this, new PlayJerseyAdCallback(this, 1), 10));
+                new AdLoadListener(this, new PlayJerseyAdCallback(this, 0), 10));
     }
 
     public final void showImage() {
@@ -488,7 +488,7 @@ public class PlayJersey extends AppCompatActivity {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // A failed banner request is only logged, so the listener and the rewarded load
                 // below still run.
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -499,7 +499,7 @@ public class PlayJersey extends AppCompatActivity {
 
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                a_2.a(this, alternateRewardedId, adRequest, new AdLoadedCallback(this, new PlayJerseyAdCallback(this, 0), 10));
+                RewardedAd.load(this, alternateRewardedId, adRequest, new AdLoadedCallback(this, new PlayJerseyAdCallback(this, 1), 10));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -510,7 +510,7 @@ public class PlayJersey extends AppCompatActivity {
 
         final IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 
-        networkChangeReceiver = new NetworkChangeReceiver(this, 10);
+        networkChangeReceiver = new ConnectivityReceiver(this, 10);
         registerReceiver(networkChangeReceiver, intentFilter);
 
         // Taken after all setup, ad requests and receiver registration, so that work falls before
@@ -545,14 +545,14 @@ public class PlayJersey extends AppCompatActivity {
         // what happens next.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            h builder = new h(this);
-            d_2 params = (d_2) builder.b;
-            params.c = 2131755652;
-            builder.q(2131951668);
-            params.g = getString(2131951796);
-            builder.o(2131951648, null);
-            builder.p(2131951731, new PlayJerseyDialogListener(this, 0));
-            builder.r();
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialogParams params = (AlertDialogParams) builder.params;
+            params.iconId = 2131755652;
+            builder.setTitle(2131951668);
+            params.message = getString(2131951796);
+            builder.setNegativeButton(2131951648, null);
+            builder.setPositiveButton(2131951731, new PlayJerseyDialogListener(this, 0));
+            builder.show();
 
             return true;
         }

@@ -1,10 +1,10 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 
-import receiver.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
@@ -42,12 +42,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import alert.AlertDialogParams;
-import alert.DialogHelper;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
-import util.HintTextFormatter;
-
-import ads.AdRequestConfig;
+import helpers.HintTextFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,9 +53,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * One round of the typing mode. Each answer is spelled on up to 30 answer slots, in three rows of
@@ -121,9 +119,9 @@ public class PlayLevelsWrite extends AppCompatActivity {
     public String typedAnswer = "";
     public String expectedAnswer = "";
     public boolean slotsNeedReset = false;
-    public DialogHelper dialogHelper;
+    public AlertDialog dialogHelper;
 
-    public AdCompletionListener interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public RewardedAd adLoader;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
@@ -1105,8 +1103,8 @@ public class PlayLevelsWrite extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequestConfig adRequestConfig = new AdRequestConfig(adRequestBuilder);
-            bannerAd.b(adRequestConfig);
+            AdRequest adRequestConfig = adRequestBuilder.build();
+            bannerAd.loadAd(adRequestConfig);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1123,9 +1121,9 @@ public class PlayLevelsWrite extends AppCompatActivity {
         // interstitialAd is null.
         try {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequestConfig adRequestConfig = new AdRequestConfig(adRequestBuilder);
+            AdRequest adRequestConfig = adRequestBuilder.build();
             // Call the interstitial ad loader method to load an interstitial ad
-            AdCompletionListener.load(this, adUnitId, adRequestConfig, new AdLoadListener(this, new PlayLevelsAdListener(this, 0), 12));
+            InterstitialAd.load(this, adUnitId, adRequestConfig, new AdLoadListener(this, new PlayLevelsAdListener(this, 0), 12));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1134,7 +1132,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
 
     public final void loadRewardedAd() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequestConfig adRequestConfig = new AdRequestConfig(adRequestBuilder);
+        AdRequest adRequestConfig = adRequestBuilder.build();
         // Call the rewarded ad loader method to load a rewarded ad
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequestConfig, new AdLoadedCallback(this, new PlayLevelsAdListener(this, 1), 12));
     }

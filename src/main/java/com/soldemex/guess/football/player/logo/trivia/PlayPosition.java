@@ -1,7 +1,7 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import res.DrawableLoader;
-import res.ThreadLocalHolder;
+import drawables.DrawableLoader;
+import drawables.ThreadLocalHolder;
 
 import receivers.ConnectivityReceiver;
 
@@ -40,11 +40,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import alerts.AlertDialogParams;
-import alerts.AppDialog;
+import android.app.AlertDialog;
 
-import adrequest.AdRequestData;
-
-import helpers.CommonHelpers;
+import helpers.HintTextFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,9 +50,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitial.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.RewardedAdUnit;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Quiz screen that shows one player image and four position buttons: the right position and three
@@ -110,9 +108,9 @@ public class PlayPosition extends AppCompatActivity {
     public Button option1Button, option2Button, option3Button, option4Button;
     public Vibrator vibrator;
     public int answerStreak;
-    public AdCompletionListener interstitialAd;
-    public RewardedAdUnit rewardedAd;
-    public AppDialog pendingDialog;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
+    public AlertDialog pendingDialog;
     public AdView bannerAd;
     public Random random;
     public String interstitialAdUnitId;
@@ -175,7 +173,7 @@ public class PlayPosition extends AppCompatActivity {
         // The ads SDK is initialised before any banner, interstitial or rewarded request below.
         MobileAds.initialize(this, new AdInitListener(17));
         List<String> testDeviceIds = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
-        ArrayList<String> deviceIds = CommonHelpers.newArrayList();
+        ArrayList<String> deviceIds = HintTextFormatter.newArrayList();
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
@@ -197,7 +195,7 @@ public class PlayPosition extends AppCompatActivity {
         sp = sharedPreferences;
         hints = sharedPreferences.getInt("hints", defaultHints);
         TextView textView = hintsText;
-        CommonHelpers.appendAndShow(new StringBuilder(""), hints, textView);
+        HintTextFormatter.appendAndShow(new StringBuilder(""), hints, textView);
         hintsUsed = sp.getInt("hintsUsed", 0);
         soundOn = sp.getBoolean("isSoundOn", true);
         vibrationOn = sp.getBoolean("isVibrationOn", true);
@@ -858,7 +856,7 @@ public class PlayPosition extends AppCompatActivity {
         ProgressFormatter.appendSum(questionIndex, 1, " / ", sb2);
         // random is assigned from this call, and showNextQuestion uses it straight away, so this
         // must stay ahead of the first question.
-        random = CommonHelpers.showTotalAndCreateRandom(lP, sb2, textView2);
+        random = HintTextFormatter.showTotalAndCreateRandom(lP, sb2, textView2);
         showNextQuestion();
         // Codes 0–3 tag the four answer buttons, and 4–6 tag the hints label, hint image and skip
         // image, so one listener class can tell all seven views apart.
@@ -1108,7 +1106,7 @@ public class PlayPosition extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            bannerAd.b(new AdRequestData(builder));
+            bannerAd.loadAd(builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1123,9 +1121,9 @@ public class PlayPosition extends AppCompatActivity {
         interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequestData request = new AdRequestData(builder);
+            AdRequest request = builder.build();
             PositionAdCallback adCallback = new PositionAdCallback(this, 0);
-            AdCompletionListener.load(this, interstitialAdUnitId, request, new AdLoadListener(this, adCallback, 16));
+            InterstitialAd.load(this, interstitialAdUnitId, request, new AdLoadListener(this, adCallback, 16));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1137,9 +1135,9 @@ public class PlayPosition extends AppCompatActivity {
      */
     public final void loadRewardedAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequestData request = new AdRequestData(builder);
+        AdRequest request = builder.build();
         PositionAdCallback adCallback = new PositionAdCallback(this, 1);
-        RewardedAdUnit.load(this, "YOUR_REWARDED_AD_UNIT_ID", request, new AdLoadedCallback(this, adCallback, 16));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", request, new AdLoadedCallback(this, adCallback, 16));
     }
 
     // Shuffles images, positions and links together so their indices stay aligned.

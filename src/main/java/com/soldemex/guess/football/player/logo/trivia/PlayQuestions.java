@@ -1,6 +1,6 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 import receivers.ConnectivityReceiver;
 
@@ -10,7 +10,7 @@ import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
 import app.trivia.listeners.AdLoadedCallback;
-import listeners.DelayTimer;
+import app.trivia.listeners.GameTimer;
 import app.trivia.listeners.QuestionsAdCallback;
 import app.trivia.listeners.QuestionsClickListener;
 import app.trivia.listeners.QuestionsDialogClickListener;
@@ -40,9 +40,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import alerts.AlertDialogParams;
-import alerts.DialogWindow;
-
-import g1.f_2;
+import android.app.AlertDialog;
 
 import helpers.HintTextFormatter;
 
@@ -52,9 +50,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import q1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Quiz screen that shows one question at a time with four answer buttons: one holds the right
@@ -105,15 +103,15 @@ public class PlayQuestions extends AppCompatActivity {
     public SharedPreferences preferences;
     public AdView adView;
 
-    public DialogWindow dialog;
+    public AlertDialog dialog;
     public int hintsUsed;
-    public c_2 adLoader;
+    public RewardedAd adLoader;
 
     public int hints;
     public MediaPlayer mediaPlayer;
     public ArrayList categories;
     public Random random;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ConnectivityReceiver connectivityReceiver;
 
@@ -545,8 +543,8 @@ public class PlayQuestions extends AppCompatActivity {
         if (preferences.getBoolean("showAds", true)) {
             try {
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                f_2 adRequest = new f_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest adRequest = requestBuilder.build();
+                adView.loadAd(adRequest);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -555,9 +553,9 @@ public class PlayQuestions extends AppCompatActivity {
             try {
 
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                f_2 adRequest = new f_2(requestBuilder);
+                AdRequest adRequest = requestBuilder.build();
                 QuestionsAdCallback loadCallback = new QuestionsAdCallback(this, 0);
-                a_2.a(
+                InterstitialAd.load(
                         this,
                         adUnitId,
                         adRequest,
@@ -769,7 +767,7 @@ public class PlayQuestions extends AppCompatActivity {
             }
 
             // Started once per handled tap, after both backgrounds are set.
-            new DelayTimer(this, 14).start();
+            new GameTimer(this, 14).start();
         }
     }
 
@@ -779,9 +777,9 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public final void loadRewardedAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        f_2 adRequest = new f_2(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         QuestionsAdCallback adLoadCallback = new QuestionsAdCallback(this, 1);
-        c_2.a(
+        RewardedAd.load(
                 this,
                 "YOUR_REWARDED_AD_UNIT_ID",
                 adRequest,

@@ -51,11 +51,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import alerts.AlertDialogParams;
-import alerts.DialogHelper;
+import android.app.AlertDialog;
 
 import helpers.HintTextFormatter;
-
-import adrequests.AdRequestConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,9 +61,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitials.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import rewarded.RewardedAdHandle;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Timed mode in which the player spells the name for the shown image by tapping letter buttons
@@ -157,10 +155,10 @@ public class PlayTimeWrite extends AppCompatActivity {
     public boolean needsBackgroundReset = false;
     public boolean soundOn, vibrationOn;
     public AdView adView;
-    public AdCompletionListener interstitialAd;
-    public RewardedAdHandle rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-    public DialogHelper dialogHelper;
+    public AlertDialog dialogHelper;
     public ConnectivityReceiver connectivityReceiver;
     public CountDownTimer startTimer, feedbackTimer;
 
@@ -765,7 +763,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         activity.resultIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
         // Same bonus as the one added to hints above.
         activity.resultIntent.putExtra("hints", activity.correctCount / 16);
-        AdCompletionListener ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         if (ad != null) {
             // When the ad shows, this method does not start resultIntent; it stays in the field.
             // If show throws, Result opens directly.
@@ -2366,8 +2364,8 @@ public class PlayTimeWrite extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequestConfig adRequest = new AdRequestConfig(builder);
-            adView.b(adRequest);
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2381,9 +2379,9 @@ public class PlayTimeWrite extends AppCompatActivity {
         interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequestConfig adRequest = new AdRequestConfig(builder);
+            AdRequest adRequest = builder.build();
             AdLoadCallback callback = new AdLoadCallback(this, 0);
-            AdCompletionListener.load(this, interstitialAdUnitId, adRequest, new AdLoadListener(this, callback, 21));
+            InterstitialAd.load(this, interstitialAdUnitId, adRequest, new AdLoadListener(this, callback, 21));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2404,9 +2402,9 @@ public class PlayTimeWrite extends AppCompatActivity {
      */
     public final void loadRewardedAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequestConfig adRequest = new AdRequestConfig(builder);
+        AdRequest adRequest = builder.build();
         AdLoadCallback callback = new AdLoadCallback(this, 1);
-        RewardedAdHandle.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadedCallback(this, callback, 21));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadedCallback(this, callback, 21));
     }
 
     @Override

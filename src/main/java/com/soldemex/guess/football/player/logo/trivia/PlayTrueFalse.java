@@ -1,10 +1,10 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 import receivers.ConnectivityReceiver;
 
-import alert.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import app.trivia.listeners.AdLoadListener;
 import app.trivia.listeners.AdLoadedCallback;
@@ -42,10 +42,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import dialog.AlertDialogParams;
-import dialog.AppDialog;
-
-import requests.AdRequestData;
+import alerts.AlertDialogParams;
+import android.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +51,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import ads.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class PlayTrueFalse extends AppCompatActivity {
 
@@ -95,14 +94,14 @@ public class PlayTrueFalse extends AppCompatActivity {
     public long startTime = 0, playTime,bestTime;
     public ConnectivityReceiver connectivityReceiver;
     public SharedPreferences prefs;
-    public AdCompletionListener interstitialAd;
+    public RewardedAd interstitialAd;
 
     public String bannerAdUnitId = "YOUR_AD_UNIT_ID";
-    public y1.c_2 rewardedAd;
+    public InterstitialAd rewardedAd;
     public AdView adView;
     public Intent intent;
     public int hintsUsed;
-    public AppDialog dialog;
+    public AlertDialog dialog;
     /**
      * This is the starting hint count for a player with no stored value.
      */
@@ -982,11 +981,11 @@ public class PlayTrueFalse extends AppCompatActivity {
         bannerAdUnitId = "YOUR_AD_UNIT_ID";
         try {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequestData adContainer = new AdRequestData(adRequestBuilder);
+            AdRequest adContainer = adRequestBuilder.build();
             PlayTrueFalseAdCallback loadCallback = new PlayTrueFalseAdCallback(PlayTrueFalse.this,1);
             // Callback code 1 here and code 0 in loadRewardedAd keep the two ad load results apart
             // in the shared PlayTrueFalseAdCallback class.
-            AdCompletionListener.load(PlayTrueFalse.this, bannerAdUnitId, adContainer,new AdLoadListener(this,loadCallback,22));
+            InterstitialAd.load(PlayTrueFalse.this, bannerAdUnitId, adContainer,new AdLoadListener(this,loadCallback,22));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -996,8 +995,8 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final void loadBannerAd() {
         try {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequestData adContainer = new AdRequestData(adRequestBuilder);
-            adView.b(adContainer);
+            AdRequest adContainer = adRequestBuilder.build();
+            adView.loadAd(adContainer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1014,9 +1013,9 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final void loadRewardedAd() {
         String rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID";
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequestData adContainer = new AdRequestData(adRequestBuilder);
+        AdRequest adContainer = adRequestBuilder.build();
         PlayTrueFalseAdCallback loadCallback = new PlayTrueFalseAdCallback(PlayTrueFalse.this,0);
-        y1.c_2.a(PlayTrueFalse.this, rewardedAdUnitId, adContainer, new AdLoadedCallback(PlayTrueFalse.this, loadCallback,22));
+        RewardedAd.load(PlayTrueFalse.this, rewardedAdUnitId, adContainer, new AdLoadedCallback(PlayTrueFalse.this, loadCallback,22));
     }
 
     @Override

@@ -38,16 +38,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.impl.E3_2;
-import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import alerts.AlertDialogParams;
-import alerts.SimpleAlertDialog;
+import android.app.AlertDialog;
 
 import helpers.HintTextFormatter;
-
-import adrequests.AdRequestWrapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,9 +53,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import interstitials.AdCompletionListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import y1.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Screen where a logo is shown and the player spells the matching footballer's name. Letters come
@@ -84,7 +82,7 @@ public class UnlimitedWrite extends AppCompatActivity {
     /**
      * Shown in finishGame when not null. This class reads it but never assigns it.
      */
-    public AdCompletionListener interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set at the end of onCreate. finishGame measures this session from it.
      */
@@ -164,7 +162,7 @@ public class UnlimitedWrite extends AppCompatActivity {
 
     // Audio and animation
     public MediaPlayer soundPlayer;
-    public c_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public Intent resultIntent;
     /**
      * Milliseconds played in earlier sessions of this mode, read from prefs.
@@ -196,7 +194,7 @@ public class UnlimitedWrite extends AppCompatActivity {
      */
     public AdView bannerAd;
     public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-    public SimpleAlertDialog alertDialog;
+    public AlertDialog alertDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -1067,10 +1065,10 @@ public class UnlimitedWrite extends AppCompatActivity {
      * A fresh request is built on every call.
      */
     public final void loadRewardedAd() {
-        AdRequest$Builder builder = new AdRequest$Builder();
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         AdCallback callback = new AdCallback(this, 1);
-        c_2.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadedCallback(this, callback, 24));
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadedCallback(this, callback, 24));
     }
 
     /**
@@ -1943,9 +1941,9 @@ public class UnlimitedWrite extends AppCompatActivity {
      */
     public final void loadBannerAd() {
         try {
-            AdRequest$Builder builder = new AdRequest$Builder();
-            AdRequestWrapper adRequest = new AdRequestWrapper(builder);
-            bannerAd.b(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            bannerAd.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1965,11 +1963,11 @@ public class UnlimitedWrite extends AppCompatActivity {
         interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
         try {
-            AdRequest$Builder builder = new AdRequest$Builder();
-            AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             
             AdCallback callback = new AdCallback(this, 0);
-            AdCompletionListener.load(this, interstitialAdUnitId, adRequest, new AdLoadListener(this, callback, 24));
+            InterstitialAd.load(this, interstitialAdUnitId, adRequest, new AdLoadListener(this, callback, 24));
         } catch (Exception e) {
             e.printStackTrace();
         }
