@@ -1,4 +1,4 @@
-// Stand-in for the ad-network listener that the mediation adapters forward events to (library-internal).
+// Stand-in for the ad-network listener the mediation adapters forward events to (library-internal).
 package Y2;
 
 public interface AdapterListener {

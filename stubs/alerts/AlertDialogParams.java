@@ -1,5 +1,4 @@
-// Stand-in for appcompat's AlertController.AlertParams: what the app writes straight into a dialog
-// builder; AlertDialogBuilder.create() hands every field on to the platform dialog.
+// Stand-in for appcompat's AlertController.AlertParams, read by AlertDialogBuilder.create().
 package alerts;
 
 import android.content.Context;

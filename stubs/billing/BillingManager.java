@@ -1,6 +1,4 @@
-// Stand-in for the billing library's client (BillingClient): no store here, so it answers unpaid.
-// It connects, finds no product and no purchase, and a purchase flow ends without a purchase.
-// Only test code may set PAID, which makes every queried product available and every flow buy it.
+// Stand-in for the billing library's BillingClient; no store here, so it answers unpaid.
 package billing;
 
 import android.app.Activity;
@@ -12,11 +10,15 @@ import config.BillingConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Connects, finds no product and no purchase, and a purchase flow ends without a purchase. Only
+ * test code may set paid, which makes every queried product available and every flow buy it.
+ */
 public class BillingManager {
     /** Off by default; a test may switch the stand-in to a store where every purchase succeeds. */
-    public static boolean PAID = false;
+    public static boolean paid = false;
     private static final String TEST_PRICE = "0.99";
-    /** What has been bought in this process (only ever filled while PAID). */
+    /** What has been bought in this process (only ever filled while paid). */
     private static final List<Purchase> OWNED = new ArrayList<>();
 
     private final PurchasesUpdatedListener purchasesListener;
@@ -42,7 +44,7 @@ public class BillingManager {
 
     public void queryProductDetailsAsync(ProductQuery query, ProductDetailsCallback listener) {
         ArrayList<ProductDetailsItem> details = new ArrayList<>();
-        if (PAID && connected) {
+        if (paid && connected) {
             for (Product product : query.products) {
                 details.add(new ProductDetailsItem(product.productId, TEST_PRICE));
             }
@@ -51,7 +53,7 @@ public class BillingManager {
     }
 
     public QueryListener launchBillingFlow(Activity activity, QueryRequest params) {
-        if (!PAID || !connected || purchasesListener == null) {
+        if (!paid || !connected || purchasesListener == null) {
             return new QueryListener(QueryListener.ITEM_UNAVAILABLE);
         }
         List<String> products = new ArrayList<>();

@@ -1,10 +1,10 @@
-// Stand-in for the billing library's QueryProductDetailsParams and its builder, which the app's
-// code names alike: new ProductQuery() is the builder, new ProductQuery(builder) the built query.
+// Stand-in for the billing library's QueryProductDetailsParams and its builder (one class in the app's code).
 package billing;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** new ProductQuery() is the builder, new ProductQuery(builder) the built query. */
 public class ProductQuery {
     public final List<Product> products = new ArrayList<>();
 

@@ -1,5 +1,4 @@
-// Stand-in for the billing library's BillingClientStateListener; queryProductDetails is its
-// "setup finished" call, named as the app's code names it.
+// Stand-in for the billing library's BillingClientStateListener (setup finished = queryProductDetails).
 package billing;
 
 public interface ProductQueryCallback {

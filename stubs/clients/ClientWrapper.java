@@ -1,5 +1,4 @@
-// Stand-in for two library-internal roles the app's code merges under one name: the billing flow's
-// ProductDetailsParams builder and the Play services app-set-id client.
+// Stand-in for the billing ProductDetailsParams builder merged with the app-set-id client (library-internal).
 package clients;
 
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,4 @@
-// Stand-in for appcompat's AlertDialog.Builder: collects title, buttons and params, then builds an
-// android.app.AlertDialog through the platform builder.
+// Stand-in for appcompat's AlertDialog.Builder; builds an android.app.AlertDialog.
 package dialogs;
 
 import android.app.AlertDialog;

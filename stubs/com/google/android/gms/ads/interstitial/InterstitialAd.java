@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: loads at once without network; show() runs the
-// shown, impression and dismissed callbacks in that order.
+// Stand-in for Google Mobile Ads' InterstitialAd: loads at once without network.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -10,6 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+/** show() runs the shown, impression and dismissed callbacks in that order. */
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
 

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' RewardedAd: loads at once without network; show() runs the
-// shown and impression callbacks, grants the reward, then runs the dismissed callback.
+// Stand-in for Google Mobile Ads' RewardedAd: loads at once without network.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -11,6 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
+/** show() runs the shown and impression callbacks, grants the reward, then runs the dismissed callback. */
 public class RewardedAd {
     /** What the stand-in grants per view; the app adds its own fixed amount. */
     private static final RewardItem REWARD = new RewardItem() {

@@ -1,5 +1,4 @@
-// Stand-in for a library-internal class the app's code merges: the billing flow's params builder
-// (b = product details params, i() = build) that also carries a client in c.
+// Stand-in for the billing flow params builder (library-internal): b = products, i() = build, c = a client.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
