@@ -1,0 +1,295 @@
+package com.soldemex.guess.football.player.logo.trivia;
+
+import alerts.AlertDialogParams;
+
+import app.trivia.listeners.AdEventRouter;
+import app.trivia.listeners.AdInitListener;
+import app.trivia.listeners.AdLoadListener;
+import app.trivia.listeners.AdLoadedCallback;
+import app.trivia.listeners.GameTimer;
+import app.trivia.listeners.PlayPlayerValueAdCallback;
+import app.trivia.listeners.PlayPlayerValueDialogListener;
+import app.trivia.listeners.PlayerValueClickListener;
+
+import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.BounceInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import dialogs.AlertDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import receivers.ConnectivityReceiver;
+
+/**
+ * Player value quiz: a player's photo and name, and four market values to pick his. Values repeat,
+ * so decoys differ by text. GameTimer kind 12 moves on after each answer; ad index 15. The hint
+ * balance is hintsLeft (stored under "hints").
+ */
+public class PlayPlayerValue extends AppCompatActivity {
+    public String league;
+    public int questionIndex = 0;
+    public int score = 0;
+    public Button answerButton1, answerButton2, answerButton3, answerButton4;
+    public ImageView playerImage;
+    public TextView playerNameView, progressView, hintsView, menuButton, musicButton;
+    public final int defaultHints = 20;
+    public AdView adView;
+    public AlertDialog dialogBuilder;
+    public int hintsLeft, hintsUsed, wrongAttempts, correctIndex, slotOfWrong1, slotOfWrong2;
+    public int decoyIndex1, decoyIndex2, decoyIndex3;
+    public boolean soundOn, vibrationOn;
+    public Vibrator vibrator;
+    public MediaPlayer mediaPlayer;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
+    public Boolean answered = true;
+    public long startTime = 0;
+    public long lastPlayTime, bestTime;
+    public SharedPreferences prefs;
+    public Intent connectivityIntent;
+    public ConnectivityReceiver connectivityReceiver;
+    public ArrayList<String> valueList, playerNames;
+    public ArrayList<Integer> imageIds;
+    public Random random;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.play_player_value);
+        MobileAds.initialize(this, new AdInitListener(16));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID")).build());
+
+        adView = findViewById(R.id.adView);
+        answerButton1 = findViewById(R.id.quiz_option1);
+        answerButton2 = findViewById(R.id.quiz_option2);
+        answerButton3 = findViewById(R.id.quiz_option3);
+        answerButton4 = findViewById(R.id.quiz_option4);
+        playerImage = findViewById(R.id.quiz_image);
+        playerNameView = findViewById(R.id.quiz_question);
+        progressView = findViewById(R.id.quiz_progress);
+        hintsView = findViewById(R.id.quiz_hints);
+        menuButton = findViewById(R.id.quiz_menu);
+        musicButton = findViewById(R.id.quiz_music);
+
+        league = getIntent().getStringExtra("league");
+
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hintsLeft = prefs.getInt("hints", defaultHints);
+        hintsView.setText("" + hintsLeft);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundOn = prefs.getBoolean("isSoundOn", true);
+        vibrationOn = prefs.getBoolean("isVibrationOn", true);
+        lastPlayTime = prefs.getLong("playPlayerValueTime", 0);
+        bestTime = prefs.getLong("playerValueBestTime", 1000000000);
+
+        // May be null when the sound cannot be prepared; every start is guarded.
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+
+        // Parallel lists: index k of each belongs to the same player (approximate market values, 2024).
+        playerNames = new ArrayList<>(Arrays.asList("Erling Haaland", "Kylian Mbappé", "Jude Bellingham",
+                "Vinícius Júnior", "Bukayo Saka", "Phil Foden", "Jamal Musiala", "Florian Wirtz", "Rodri",
+                "Declan Rice", "Lautaro Martínez", "Martin Ødegaard", "Harry Kane", "Pedri",
+                "Bruno Fernandes", "Mohamed Salah", "Kevin De Bruyne", "Lionel Messi", "Robert Lewandowski",
+                "Luka Modrić"));
+        valueList = new ArrayList<>(Arrays.asList("€180m", "€180m", "€180m", "€150m", "€140m", "€150m",
+                "€130m", "€130m", "€120m", "€120m", "€110m", "€110m", "€100m", "€80m", "€60m", "€55m",
+                "€50m", "€30m", "€15m", "€10m"));
+        imageIds = new ArrayList<>(Arrays.asList(R.mipmap.playplayervalue_1, R.mipmap.playplayervalue_2,
+                R.mipmap.playplayervalue_3, R.mipmap.playplayervalue_4, R.mipmap.playplayervalue_5,
+                R.mipmap.playplayervalue_6, R.mipmap.playplayervalue_7, R.mipmap.playplayervalue_8,
+                R.mipmap.playplayervalue_9, R.mipmap.playplayervalue_10, R.mipmap.playplayervalue_11,
+                R.mipmap.playplayervalue_12, R.mipmap.playplayervalue_13, R.mipmap.playplayervalue_14,
+                R.mipmap.playplayervalue_15, R.mipmap.playplayervalue_16, R.mipmap.playplayervalue_17,
+                R.mipmap.playplayervalue_18, R.mipmap.playplayervalue_19, R.mipmap.playplayervalue_20));
+
+        // Fisher-Yates with one swap index for all lists, so they stay aligned.
+        Random rng = ThreadLocalRandom.current();
+        for (int i = valueList.size() - 1; i > 0; i--) {
+            int j = rng.nextInt(i + 1);
+            Collections.swap(valueList, i, j);
+            Collections.swap(playerNames, i, j);
+            Collections.swap(imageIds, i, j);
+        }
+        progressView.setText(questionIndex + 1 + " / " + valueList.size());
+        random = new Random();
+        showNextQuestion();
+
+        answerButton1.setOnClickListener(new PlayerValueClickListener(this, 0));
+        answerButton2.setOnClickListener(new PlayerValueClickListener(this, 1));
+        answerButton3.setOnClickListener(new PlayerValueClickListener(this, 2));
+        answerButton4.setOnClickListener(new PlayerValueClickListener(this, 3));
+        hintsView.setOnClickListener(new PlayerValueClickListener(this, 4));
+        menuButton.setOnClickListener(new PlayerValueClickListener(this, 5));
+        musicButton.setOnClickListener(new PlayerValueClickListener(this, 6));
+
+        // showAds gates the banner and the interstitial; the rewarded ad always loads.
+        if (prefs.getBoolean("showAds", true)) {
+            try {
+                adView.loadAd(new AdRequest.Builder().build());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            adView.setAdListener(new AdEventRouter(this, 15));
+            try {
+                InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                        new AdLoadListener(this, new PlayPlayerValueAdCallback(this, 0), 15));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        loadInterstitialAd();
+
+        connectivityReceiver = new ConnectivityReceiver(this, 15);
+        registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Loads the rewarded ad. PlayPlayerValueAdCallback calls this under this name when a rewarded
+     * ad has been dismissed.
+     */
+    public final void loadInterstitialAd() {
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new AdLoadedCallback(this, new PlayPlayerValueAdCallback(this, 1), 15));
+    }
+
+    /** Shows the player at questionIndex and puts his value and three other values on the buttons. */
+    public final void showNextQuestion() {
+        playerImage.setImageResource(imageIds.get(questionIndex));
+        playerNameView.setText(playerNames.get(questionIndex));
+        String answer = valueList.get(questionIndex);
+        do {
+            decoyIndex1 = random.nextInt(valueList.size());
+        } while (valueList.get(decoyIndex1).equalsIgnoreCase(answer));
+        do {
+            decoyIndex2 = random.nextInt(valueList.size());
+        } while (valueList.get(decoyIndex2).equalsIgnoreCase(answer)
+                || valueList.get(decoyIndex2).equalsIgnoreCase(valueList.get(decoyIndex1)));
+        do {
+            decoyIndex3 = random.nextInt(valueList.size());
+        } while (valueList.get(decoyIndex3).equalsIgnoreCase(answer)
+                || valueList.get(decoyIndex3).equalsIgnoreCase(valueList.get(decoyIndex1))
+                || valueList.get(decoyIndex3).equalsIgnoreCase(valueList.get(decoyIndex2)));
+
+        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
+        correctIndex = random.nextInt(4);
+        do {
+            slotOfWrong1 = random.nextInt(4);
+        } while (slotOfWrong1 == correctIndex);
+        do {
+            slotOfWrong2 = random.nextInt(4);
+        } while (slotOfWrong2 == correctIndex || slotOfWrong2 == slotOfWrong1);
+        Button[] buttons = {answerButton1, answerButton2, answerButton3, answerButton4};
+        buttons[correctIndex].setText(answer);
+        buttons[slotOfWrong1].setText(valueList.get(decoyIndex1));
+        buttons[slotOfWrong2].setText(valueList.get(decoyIndex2));
+        buttons[6 - correctIndex - slotOfWrong1 - slotOfWrong2].setText(valueList.get(decoyIndex3));
+    }
+
+    /** Only the first tap of a question counts; GameTimer 12 opens the next one. */
+    public final void onAnswerSelected(int selected) {
+        if (answered) {
+            answered = false;
+            Button[] buttons = {answerButton1, answerButton2, answerButton3, answerButton4};
+            for (Button button : buttons) {
+                button.setVisibility(View.VISIBLE);
+            }
+            wrongAttempts = 0;
+            if (soundOn && mediaPlayer != null) {
+                mediaPlayer.start();
+            }
+            if (selected == correctIndex) {
+                score++;
+            } else {
+                if (vibrationOn && vibrator != null) {
+                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                }
+                buttons[selected].setBackgroundResource(2131231125);
+                try {
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(playerImage, "translationX", -20, 0);
+                    anim.setDuration(650);
+                    anim.setInterpolator(new BounceInterpolator());
+                    anim.start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            buttons[correctIndex].setBackgroundResource(2131231124);
+            new GameTimer(this, 12).start();
+        }
+    }
+
+    /** Offers hints for a rewarded video (positive: PlayPlayerValueDialogListener mode 1). */
+    public static void showGameOverDialog(PlayPlayerValue screen) {
+        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+    }
+
+    /** Not enough hints (positive: mode 2, which opens showGameOverDialog). */
+    public static void showNoHintsDialog(PlayPlayerValue screen) {
+        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
+    }
+
+    /** Builds and shows a dialog whose positive button is PlayPlayerValueDialogListener(mode); no negative when 0. */
+    private static void showDialog(PlayPlayerValue screen, int title, int message, int negative, int positive, int mode) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.theme = 2131755652;
+        builder.setTitle(title);
+        params.message = screen.getString(message);
+        if (negative != 0) {
+            builder.setNegativeButton(negative, null);
+        }
+        builder.setPositiveButton(positive, new PlayPlayerValueDialogListener(screen, mode));
+        builder.show();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back asks first; the positive button ends the game (mode 0).
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+}
