@@ -1,0 +1,296 @@
+package com.soldemex.guess.football.player.logo.trivia;
+
+import alerts.AlertDialogParams;
+
+import app.trivia.listeners.AdEventRouter;
+import app.trivia.listeners.AdInitListener;
+import app.trivia.listeners.AdLoadListener;
+import app.trivia.listeners.AdLoadedCallback;
+import app.trivia.listeners.GameTimer;
+import app.trivia.listeners.PlayGoldenBallAdCallback;
+import app.trivia.listeners.PlayGoldenBallDialogClick;
+import app.trivia.listeners.MenuClickListener;
+
+import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.BounceInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import dialogs.AlertDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import receivers.ConnectivityReceiver;
+
+/**
+ * Golden Ball numbers quiz: a Ballon d'Or winner, and four counts to pick how many times he won it.
+ * Counts repeat, so decoys differ by text. GameTimer kind 7 moves on after each answer; ad index 8.
+ * The rewarded ad is kept in appOpenAd.
+ */
+public class PlayGoldenBallNumbers extends AppCompatActivity {
+    public String league;
+    public int questionIndex = 0;
+    public int score = 0;
+    public Button optionA, optionB, optionC, optionD;
+    public ImageView playerImage;
+    public TextView playerNameView, scoreView, hintsView, menuButton, musicButton;
+    public final int defaultHints = 20;
+    public AdView adView;
+    public AlertDialog dialogBuilder;
+    public int hints, hintsUsed, attempts, correctSlot, secondSlot, thirdSlot;
+    public int decoyIndex1, decoyIndex2, decoyIndex3;
+    public boolean soundOn, vibrationOn;
+    public Vibrator vibrator;
+    public MediaPlayer soundPlayer;
+    public InterstitialAd interstitialAd;
+    public RewardedAd appOpenAd;
+    public Boolean canAnswer = true;
+    public long startTime = 0;
+    public long playTime, bestTime;
+    public SharedPreferences prefs;
+    public Intent intent;
+    public ConnectivityReceiver connectivityReceiver;
+    public ArrayList<String> ballCounts, playerNames;
+    public ArrayList<Integer> imageIds;
+    public Random random;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.play_golden_ball_numbers);
+        MobileAds.initialize(this, new AdInitListener(9));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID")).build());
+
+        adView = findViewById(R.id.adView);
+        optionA = findViewById(R.id.quiz_option1);
+        optionB = findViewById(R.id.quiz_option2);
+        optionC = findViewById(R.id.quiz_option3);
+        optionD = findViewById(R.id.quiz_option4);
+        playerImage = findViewById(R.id.quiz_image);
+        playerNameView = findViewById(R.id.quiz_question);
+        scoreView = findViewById(R.id.quiz_progress);
+        hintsView = findViewById(R.id.quiz_hints);
+        menuButton = findViewById(R.id.quiz_menu);
+        musicButton = findViewById(R.id.quiz_music);
+
+        league = getIntent().getStringExtra("league");
+
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hints = prefs.getInt("hints", defaultHints);
+        hintsView.setText("" + hints);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundOn = prefs.getBoolean("isSoundOn", true);
+        vibrationOn = prefs.getBoolean("isVibrationOn", true);
+        playTime = prefs.getLong("playGoldenBallNumbersTime", 0);
+        bestTime = prefs.getLong("goldenBallNumbersBestTime", 1000000000);
+
+        // May be null when the sound cannot be prepared; every start is guarded.
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+
+        // Parallel lists: index k of each belongs to the same player (awards up to 2023).
+        playerNames = new ArrayList<>(Arrays.asList("Lionel Messi", "Cristiano Ronaldo", "Michel Platini",
+                "Johan Cruyff", "Marco van Basten", "Franz Beckenbauer", "Ronaldo Nazário",
+                "Alfredo Di Stéfano", "Kevin Keegan", "Karl-Heinz Rummenigge", "Karim Benzema", "Luka Modrić",
+                "Zinedine Zidane", "Ronaldinho", "Kaká", "Andriy Shevchenko", "Luís Figo", "George Weah",
+                "Roberto Baggio", "Eusébio"));
+        ballCounts = new ArrayList<>(Arrays.asList("8", "5", "3", "3", "3", "2", "2", "2", "2", "2", "1", "1",
+                "1", "1", "1", "1", "1", "1", "1", "1"));
+        imageIds = new ArrayList<>(Arrays.asList(R.mipmap.playgoldenballnumbers_1, R.mipmap.playgoldenballnumbers_2,
+                R.mipmap.playgoldenballnumbers_3, R.mipmap.playgoldenballnumbers_4, R.mipmap.playgoldenballnumbers_5,
+                R.mipmap.playgoldenballnumbers_6, R.mipmap.playgoldenballnumbers_7, R.mipmap.playgoldenballnumbers_8,
+                R.mipmap.playgoldenballnumbers_9, R.mipmap.playgoldenballnumbers_10, R.mipmap.playgoldenballnumbers_11,
+                R.mipmap.playgoldenballnumbers_12, R.mipmap.playgoldenballnumbers_13, R.mipmap.playgoldenballnumbers_14,
+                R.mipmap.playgoldenballnumbers_15, R.mipmap.playgoldenballnumbers_16, R.mipmap.playgoldenballnumbers_17,
+                R.mipmap.playgoldenballnumbers_18, R.mipmap.playgoldenballnumbers_19, R.mipmap.playgoldenballnumbers_20));
+
+        // Fisher-Yates with one swap index for all lists, so they stay aligned.
+        Random rng = ThreadLocalRandom.current();
+        for (int i = ballCounts.size() - 1; i > 0; i--) {
+            int j = rng.nextInt(i + 1);
+            Collections.swap(ballCounts, i, j);
+            Collections.swap(playerNames, i, j);
+            Collections.swap(imageIds, i, j);
+        }
+        scoreView.setText(questionIndex + 1 + " / " + ballCounts.size());
+        random = new Random();
+        setupQuestion();
+
+        optionA.setOnClickListener(new MenuClickListener(this, 0));
+        optionB.setOnClickListener(new MenuClickListener(this, 1));
+        optionC.setOnClickListener(new MenuClickListener(this, 2));
+        optionD.setOnClickListener(new MenuClickListener(this, 3));
+        hintsView.setOnClickListener(new MenuClickListener(this, 4));
+        menuButton.setOnClickListener(new MenuClickListener(this, 5));
+        musicButton.setOnClickListener(new MenuClickListener(this, 6));
+
+        // showAds gates the banner and the interstitial; the rewarded ad always loads.
+        if (prefs.getBoolean("showAds", true)) {
+            try {
+                adView.loadAd(new AdRequest.Builder().build());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            adView.setAdListener(new AdEventRouter(this, 8));
+            try {
+                InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                        new AdLoadListener(this, new PlayGoldenBallAdCallback(this, 0), 8));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        loadAppOpenAd();
+
+        connectivityReceiver = new ConnectivityReceiver(this, 8);
+        registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+
+        startTime = System.currentTimeMillis();
+    }
+
+    /** Loads the rewarded ad into appOpenAd; PlayGoldenBallAdCallback calls it again after one is dismissed. */
+    public final void loadAppOpenAd() {
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new AdLoadedCallback(this, new PlayGoldenBallAdCallback(this, 1), 8));
+    }
+
+    /** Shows the player at questionIndex and puts his count and three other counts on the buttons. */
+    public final void setupQuestion() {
+        playerImage.setImageResource(imageIds.get(questionIndex));
+        playerNameView.setText(playerNames.get(questionIndex));
+        String answer = ballCounts.get(questionIndex);
+        do {
+            decoyIndex1 = random.nextInt(ballCounts.size());
+        } while (ballCounts.get(decoyIndex1).equalsIgnoreCase(answer));
+        do {
+            decoyIndex2 = random.nextInt(ballCounts.size());
+        } while (ballCounts.get(decoyIndex2).equalsIgnoreCase(answer)
+                || ballCounts.get(decoyIndex2).equalsIgnoreCase(ballCounts.get(decoyIndex1)));
+        do {
+            decoyIndex3 = random.nextInt(ballCounts.size());
+        } while (ballCounts.get(decoyIndex3).equalsIgnoreCase(answer)
+                || ballCounts.get(decoyIndex3).equalsIgnoreCase(ballCounts.get(decoyIndex1))
+                || ballCounts.get(decoyIndex3).equalsIgnoreCase(ballCounts.get(decoyIndex2)));
+
+        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
+        correctSlot = random.nextInt(4);
+        do {
+            secondSlot = random.nextInt(4);
+        } while (secondSlot == correctSlot);
+        do {
+            thirdSlot = random.nextInt(4);
+        } while (thirdSlot == correctSlot || thirdSlot == secondSlot);
+        Button[] buttons = {optionA, optionB, optionC, optionD};
+        buttons[correctSlot].setText(answer);
+        buttons[secondSlot].setText(ballCounts.get(decoyIndex1));
+        buttons[thirdSlot].setText(ballCounts.get(decoyIndex2));
+        buttons[6 - correctSlot - secondSlot - thirdSlot].setText(ballCounts.get(decoyIndex3));
+    }
+
+    /** Only the first tap of a question counts; GameTimer 7 opens the next one. */
+    public final void onAnswerSelected(int selected) {
+        if (canAnswer) {
+            canAnswer = false;
+            Button[] buttons = {optionA, optionB, optionC, optionD};
+            for (Button button : buttons) {
+                button.setVisibility(View.VISIBLE);
+            }
+            attempts = 0;
+            if (soundOn && soundPlayer != null) {
+                soundPlayer.start();
+            }
+            if (selected == correctSlot) {
+                score++;
+            } else {
+                if (vibrationOn && vibrator != null) {
+                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                }
+                buttons[selected].setBackgroundResource(2131231125);
+                try {
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(playerImage, "translationX", -20, 0);
+                    anim.setDuration(650);
+                    anim.setInterpolator(new BounceInterpolator());
+                    anim.start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            buttons[correctSlot].setBackgroundResource(2131231124);
+            new GameTimer(this, 7).start();
+        }
+    }
+
+    /** Offers hints for a rewarded video (positive: PlayGoldenBallDialogClick mode 1). */
+    public static void showHintDialog(PlayGoldenBallNumbers screen) {
+        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+    }
+
+    /** The same offer, opened from the menu's free-hint row. */
+    public static void showFreeHintDialog(PlayGoldenBallNumbers screen) {
+        showHintDialog(screen);
+    }
+
+    /** Not enough hints (positive: mode 2, which opens showHintDialog). */
+    public static void showNotEnoughHints(PlayGoldenBallNumbers screen) {
+        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
+    }
+
+    /** Builds and shows a dialog whose positive button is PlayGoldenBallDialogClick(mode); no negative when 0. */
+    private static void showDialog(PlayGoldenBallNumbers screen, int title, int message, int negative, int positive, int mode) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.theme = 2131755652;
+        builder.setTitle(title);
+        params.message = screen.getString(message);
+        if (negative != 0) {
+            builder.setNegativeButton(negative, null);
+        }
+        builder.setPositiveButton(positive, new PlayGoldenBallDialogClick(screen, mode));
+        builder.show();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back asks first; the positive button ends the game (mode 0).
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+}
