@@ -1,0 +1,302 @@
+package com.soldemex.guess.football.player.logo.trivia;
+
+import alerts.AlertDialogParams;
+
+import app.trivia.listeners.AdEventRouter;
+import app.trivia.listeners.AdInitListener;
+import app.trivia.listeners.AdLoadListener;
+import app.trivia.listeners.AdLoadedCallback;
+import app.trivia.listeners.GameTimer;
+import app.trivia.listeners.ClubsAdCallback;
+import app.trivia.listeners.ClubsDialogListener;
+import app.trivia.listeners.ClubsClickListener;
+
+import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.BounceInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import dialogs.AlertDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import receivers.ConnectivityReceiver;
+
+/**
+ * Clubs quiz: a club's crest and nickname, and four club names to pick the club. GameTimer kind 5
+ * moves on after each answer; ad index 5. Its callers name some things twice, so both names are
+ * kept and always hold the same value: option1Button..4 / optionA..D (GameTimer / hint purchase),
+ * score / correctCount, player / mediaPlayer, playTime / playClubsTime (GameTimer / ClubsDialogListener).
+ */
+public class PlayClubs extends AppCompatActivity {
+    public String league;
+    public int questionIndex = 0;
+    public int score = 0;
+    public int correctCount = 0;
+    public Button option1Button, option2Button, option3Button, option4Button;
+    public Button optionA, optionB, optionC, optionD;
+    public ImageView crestImage;
+    public TextView nicknameView, progressText, hintsText, menuButton, musicButton;
+    public final int defaultHints = 20;
+    public AdView adView;
+    public AlertDialog dialog;
+    public int hints, hintsUsed, attempts, correctSlot, option1Slot, option2Slot;
+    public int decoyIndex1, decoyIndex2, decoyIndex3;
+    public boolean soundOn, vibrationOn;
+    public Vibrator vibrator;
+    public MediaPlayer player, mediaPlayer;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
+    public Boolean answered = true;
+    public long startTime = 0;
+    public long playTime, playClubsTime, bestTime;
+    public SharedPreferences prefs;
+    public Intent intent;
+    public ConnectivityReceiver connectivityReceiver;
+    public ArrayList<String> clubNames, nicknames;
+    public ArrayList<Integer> imageIds;
+    public Random random;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.play_clubs);
+        MobileAds.initialize(this, new AdInitListener(6));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID")).build());
+
+        adView = findViewById(R.id.adView);
+        option1Button = findViewById(R.id.quiz_option1);
+        option2Button = findViewById(R.id.quiz_option2);
+        option3Button = findViewById(R.id.quiz_option3);
+        option4Button = findViewById(R.id.quiz_option4);
+        optionA = option1Button;
+        optionB = option2Button;
+        optionC = option3Button;
+        optionD = option4Button;
+        crestImage = findViewById(R.id.quiz_image);
+        nicknameView = findViewById(R.id.quiz_question);
+        progressText = findViewById(R.id.quiz_progress);
+        hintsText = findViewById(R.id.quiz_hints);
+        menuButton = findViewById(R.id.quiz_menu);
+        musicButton = findViewById(R.id.quiz_music);
+
+        league = getIntent().getStringExtra("league");
+
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        hints = prefs.getInt("hints", defaultHints);
+        hintsText.setText("" + hints);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundOn = prefs.getBoolean("isSoundOn", true);
+        vibrationOn = prefs.getBoolean("isVibrationOn", true);
+        playTime = prefs.getLong("playClubsTime", 0);
+        playClubsTime = playTime;
+        bestTime = prefs.getLong("clubsBestTime", 1000000000);
+
+        // May be null when the sound cannot be prepared; every start is guarded.
+        player = MediaPlayer.create(getApplicationContext(), 2131886083);
+        mediaPlayer = player;
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+
+        // Parallel lists: index k of each belongs to the same club.
+        nicknames = new ArrayList<>(Arrays.asList("The Red Devils", "The Gunners", "Los Blancos", "Blaugrana",
+                "Der Rekordmeister", "Rossoneri", "Nerazzurri", "La Vecchia Signora", "The Reds", "The Citizens",
+                "The Blues", "Spurs", "Die Schwarzgelben", "Les Parisiens", "As Águias", "Os Dragões",
+                "Godenzonen", "The Bhoys", "Los Colchoneros", "Giallorossi"));
+        clubNames = new ArrayList<>(Arrays.asList("Manchester United", "Arsenal", "Real Madrid", "Barcelona",
+                "Bayern Munich", "AC Milan", "Inter Milan", "Juventus", "Liverpool", "Manchester City",
+                "Chelsea", "Tottenham Hotspur", "Borussia Dortmund", "Paris Saint-Germain", "Benfica", "Porto",
+                "Ajax", "Celtic", "Atlético Madrid", "Roma"));
+        imageIds = new ArrayList<>(Arrays.asList(R.mipmap.playclubs_1, R.mipmap.playclubs_2,
+                R.mipmap.playclubs_3, R.mipmap.playclubs_4, R.mipmap.playclubs_5,
+                R.mipmap.playclubs_6, R.mipmap.playclubs_7, R.mipmap.playclubs_8,
+                R.mipmap.playclubs_9, R.mipmap.playclubs_10, R.mipmap.playclubs_11,
+                R.mipmap.playclubs_12, R.mipmap.playclubs_13, R.mipmap.playclubs_14,
+                R.mipmap.playclubs_15, R.mipmap.playclubs_16, R.mipmap.playclubs_17,
+                R.mipmap.playclubs_18, R.mipmap.playclubs_19, R.mipmap.playclubs_20));
+
+        // Fisher-Yates with one swap index for all lists, so they stay aligned.
+        Random rng = ThreadLocalRandom.current();
+        for (int i = clubNames.size() - 1; i > 0; i--) {
+            int j = rng.nextInt(i + 1);
+            Collections.swap(clubNames, i, j);
+            Collections.swap(nicknames, i, j);
+            Collections.swap(imageIds, i, j);
+        }
+        progressText.setText(questionIndex + 1 + " / " + clubNames.size());
+        random = new Random();
+        showNextQuestion();
+
+        option1Button.setOnClickListener(new ClubsClickListener(this, 0));
+        option2Button.setOnClickListener(new ClubsClickListener(this, 1));
+        option3Button.setOnClickListener(new ClubsClickListener(this, 2));
+        option4Button.setOnClickListener(new ClubsClickListener(this, 3));
+        hintsText.setOnClickListener(new ClubsClickListener(this, 4));
+        menuButton.setOnClickListener(new ClubsClickListener(this, 5));
+        musicButton.setOnClickListener(new ClubsClickListener(this, 6));
+
+        // showAds gates the banner and the interstitial; the rewarded ad always loads.
+        if (prefs.getBoolean("showAds", true)) {
+            try {
+                adView.loadAd(new AdRequest.Builder().build());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            adView.setAdListener(new AdEventRouter(this, 5));
+            try {
+                InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                        new AdLoadListener(this, new ClubsAdCallback(this, 0), 5));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        loadRewardedAd();
+
+        connectivityReceiver = new ConnectivityReceiver(this, 5);
+        registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+
+        startTime = System.currentTimeMillis();
+    }
+
+    /** Loads the rewarded ad; ClubsAdCallback calls it again when a rewarded ad is dismissed. */
+    public final void loadRewardedAd() {
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new AdLoadedCallback(this, new ClubsAdCallback(this, 1), 5));
+    }
+
+    /** Shows the club at questionIndex and puts its name and three other names on the buttons. */
+    public final void showNextQuestion() {
+        crestImage.setImageResource(imageIds.get(questionIndex));
+        nicknameView.setText(nicknames.get(questionIndex));
+        String answer = clubNames.get(questionIndex);
+        do {
+            decoyIndex1 = random.nextInt(clubNames.size());
+        } while (clubNames.get(decoyIndex1).equalsIgnoreCase(answer));
+        do {
+            decoyIndex2 = random.nextInt(clubNames.size());
+        } while (clubNames.get(decoyIndex2).equalsIgnoreCase(answer)
+                || clubNames.get(decoyIndex2).equalsIgnoreCase(clubNames.get(decoyIndex1)));
+        do {
+            decoyIndex3 = random.nextInt(clubNames.size());
+        } while (clubNames.get(decoyIndex3).equalsIgnoreCase(answer)
+                || clubNames.get(decoyIndex3).equalsIgnoreCase(clubNames.get(decoyIndex1))
+                || clubNames.get(decoyIndex3).equalsIgnoreCase(clubNames.get(decoyIndex2)));
+
+        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
+        correctSlot = random.nextInt(4);
+        do {
+            option1Slot = random.nextInt(4);
+        } while (option1Slot == correctSlot);
+        do {
+            option2Slot = random.nextInt(4);
+        } while (option2Slot == correctSlot || option2Slot == option1Slot);
+        Button[] buttons = {option1Button, option2Button, option3Button, option4Button};
+        buttons[correctSlot].setText(answer);
+        buttons[option1Slot].setText(clubNames.get(decoyIndex1));
+        buttons[option2Slot].setText(clubNames.get(decoyIndex2));
+        buttons[6 - correctSlot - option1Slot - option2Slot].setText(clubNames.get(decoyIndex3));
+    }
+
+    /** Only the first tap of a question counts; GameTimer 5 opens the next one. */
+    public final void onAnswerSelected(int selected) {
+        if (answered) {
+            answered = false;
+            Button[] buttons = {option1Button, option2Button, option3Button, option4Button};
+            for (Button button : buttons) {
+                button.setVisibility(View.VISIBLE);
+            }
+            attempts = 0;
+            if (soundOn && player != null) {
+                player.start();
+            }
+            if (selected == correctSlot) {
+                score++;
+                correctCount++;
+            } else {
+                if (vibrationOn && vibrator != null) {
+                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                }
+                buttons[selected].setBackgroundResource(2131231125);
+                try {
+                    ObjectAnimator anim = ObjectAnimator.ofFloat(crestImage, "translationX", -20, 0);
+                    anim.setDuration(650);
+                    anim.setInterpolator(new BounceInterpolator());
+                    anim.start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            buttons[correctSlot].setBackgroundResource(2131231124);
+            new GameTimer(this, 5).start();
+        }
+    }
+
+    /** Offers hints for a rewarded video (positive: ClubsDialogListener mode 1). */
+    public static void showQuitDialog(PlayClubs screen) {
+        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+    }
+
+    /** Not enough hints (positive: mode 2, which opens showQuitDialog). */
+    public static void showNoHintsDialog(PlayClubs screen) {
+        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
+    }
+
+    /** Builds and shows a dialog whose positive button is ClubsDialogListener(mode); no negative when 0. */
+    private static void showDialog(PlayClubs screen, int title, int message, int negative, int positive, int mode) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.theme = 2131755652;
+        builder.setTitle(title);
+        params.message = screen.getString(message);
+        if (negative != 0) {
+            builder.setNegativeButton(negative, null);
+        }
+        builder.setPositiveButton(positive, new ClubsDialogListener(screen, mode));
+        builder.show();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back asks first; the positive button ends the game (mode 0).
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+}
