@@ -142,11 +142,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     rewardedAd.b(activity, new DialogCallback(this, 10));
                 } else {
                     // Reload at most once every 3 seconds
-                    if (System.currentTimeMillis() - activity.lastShown > 3000) {
+                    if (System.currentTimeMillis() - activity.startTime > 3000) {
                         // Stamped before the call, so a second tap within 3000 ms is throttled
                         // even if that call has not finished.
-                        activity.lastShown = System.currentTimeMillis();
-                        c_2.a(activity, activity.slotA, activity.slotB, activity.placement);
+                        activity.startTime = System.currentTimeMillis();
+                        c_2.a(activity, activity.adUnitId, activity.adRequestHolder, activity.adLoadedCallback);
                     }
                     // Shown on every tap while rewardedAd is null, whether or not the call above
                     // ran. Duration 0 is Toast.LENGTH_SHORT.
@@ -250,7 +250,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                         game.fourthOptionButton.setVisibility(4);
                     }
                 } else {
-                    game.onAnswerSelected(game.correctIndex);
+                    game.onOptionClicked(game.correctIndex);
                 }
                 return;
             }
@@ -265,7 +265,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.preferences.edit().putInt("hints", context.play.hints).apply();
                 PlayChampionsLeagueYears game = context.play;
-                game.onAnswerSelected(game.correctIndex);
+                game.onOptionClicked(game.correctIndex);
                 return;
             }
             case 7: {
@@ -327,38 +327,38 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayCountry activity = host.context.play;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
-                TextView textView = activity.hintsText;
+                TextView textView = activity.hintText;
                 StringBuilder sb = new StringBuilder();
                 CountryHintContext context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayCountry game = context.play;
-                int count = game.attemptCount + 1;
-                game.attemptCount = count;
+                int count = game.streak + 1;
+                game.streak = count;
                 if (count == 1) {
-                    int slot = game.secondOptionIndex;
+                    int slot = game.indexB;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.optionA.setVisibility(4);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.optionB.setVisibility(4);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.optionC.setVisibility(4);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.optionD.setVisibility(4);
                     }
                 } else if (count == 2) {
-                    int slot = game.thirdOptionIndex;
+                    int slot = game.indexC;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.optionA.setVisibility(4);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.optionB.setVisibility(4);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.optionC.setVisibility(4);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.optionD.setVisibility(4);
                     }
                 } else {
-                    game.onAnswerSelected(game.correctIndex);
+                    game.onAnswerSelected(game.correctOption);
                 }
                 return;
             }
@@ -367,13 +367,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayCountry activity = host.context.play;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
-                TextView textView = activity.hintsText;
+                TextView textView = activity.hintText;
                 StringBuilder sb = new StringBuilder();
                 CountryHintContext context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayCountry game = context.play;
-                game.onAnswerSelected(game.correctIndex);
+                game.onAnswerSelected(game.correctOption);
                 return;
             }
             case 11: {
@@ -491,39 +491,39 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayJersey activity = host.context.play;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
-                TextView textView = activity.hintsView;
+                TextView textView = activity.count;
                 StringBuilder sb = new StringBuilder();
                 JerseyHintContext context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayJersey game = context.play;
-                int count = game.tapCount + 1;
-                game.tapCount = count;
+                int count = game.counterx + 1;
+                game.counterx = count;
                 if (count == 1) {
-                    int slot = game.answerSlotB;
+                    int slot = game.firstDecoyButton;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.btn1.setVisibility(4);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.btn2.setVisibility(4);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.btn3.setVisibility(4);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.btn4.setVisibility(4);
                     }
                 } else if (count == 2) {
-                    int slot = game.answerSlotC;
+                    int slot = game.secondDecoyButton;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.btn1.setVisibility(4);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.btn2.setVisibility(4);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.btn3.setVisibility(4);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.btn4.setVisibility(4);
                     }
                 } else {
                     // PlayJersey, PlayPosition and PlayQuestions submit through checkAnswer.
-                    game.checkAnswer(game.correctSlot);
+                    game.checkAnswer(game.which);
                 }
                 return;
             }
@@ -532,13 +532,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayJersey activity = host.context.play;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
-                TextView textView = activity.hintsView;
+                TextView textView = activity.count;
                 StringBuilder sb = new StringBuilder();
                 JerseyHintContext context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayJersey game = context.play;
-                game.checkAnswer(game.correctSlot);
+                game.checkAnswer(game.which);
                 return;
             }
             case 17: {

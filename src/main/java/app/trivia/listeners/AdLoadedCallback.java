@@ -101,7 +101,7 @@ public final class AdLoadedCallback extends q1.b_2 {
                 break;
             case 7:
                 Log.d("test", loadAdError.b);
-                ((PlayCountryWrite) this.activity).rewardedAd = null;
+                ((PlayCountryWrite) this.activity).interstitialAd = null;
                 break;
             case 8:
                 // PlayGoldenBallNumbers keeps this ad in appOpenAd, not rewardedAd. The load
@@ -244,9 +244,9 @@ public final class AdLoadedCallback extends q1.b_2 {
             case 7:
                 y1.c_2 handler6 = (y1.c_2) object;
                 PlayCountryWrite playCountryWrite = (PlayCountryWrite) this.activity;
-                playCountryWrite.rewardedAd = handler6;
+                playCountryWrite.interstitialAd = handler6;
                 Log.d("test", "Ad was loaded.");
-                ((yd) playCountryWrite.rewardedAd).c.a = this.fullScreenCallback;
+                ((yd) playCountryWrite.interstitialAd).c.a = this.fullScreenCallback;
                 break;
             case 8:
                 y1.c_2 handler7 = (y1.c_2) object;

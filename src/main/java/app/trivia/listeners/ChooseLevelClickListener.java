@@ -29,7 +29,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
             case 0: {
                 // Option 0 is level 9 and option 1 is level 10, even though they come first in the
                 // switch.
-                if (this.activity.unlockedLevels >= 8) {
+                if (this.activity.solvedLevels >= 8) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     // Only the "Levels" extra is passed, so its text is the one thing that tells
                     // the level starts apart.
@@ -42,7 +42,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                if (this.activity.unlockedLevels >= 9) {
+                if (this.activity.solvedLevels >= 9) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level10Write");
                     this.activity.startActivity(intent);
@@ -64,7 +64,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                if (this.activity.unlockedLevels >= 1) {
+                if (this.activity.solvedLevels >= 1) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level2Write");
                     this.activity.startActivity(intent);
@@ -75,7 +75,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                if (this.activity.unlockedLevels >= 2) {
+                if (this.activity.solvedLevels >= 2) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level3Write");
                     this.activity.startActivity(intent);
@@ -85,7 +85,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                if (this.activity.unlockedLevels >= 3) {
+                if (this.activity.solvedLevels >= 3) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level4Write");
                     this.activity.startActivity(intent);
@@ -96,7 +96,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 }
             }
             case 7: {
-                if (this.activity.unlockedLevels >= 4) {
+                if (this.activity.solvedLevels >= 4) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level5Write");
                     this.activity.startActivity(intent);
@@ -107,7 +107,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 }
             }
             case 8:
-                if (this.activity.unlockedLevels >= 5) {
+                if (this.activity.solvedLevels >= 5) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level6Write");
                     activity.startActivity(intent);
@@ -116,7 +116,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 }
                 break;
             case 9: {
-                if (this.activity.unlockedLevels >= 6) {
+                if (this.activity.solvedLevels >= 6) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level7Write");
                     this.activity.startActivity(intent);
@@ -129,7 +129,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
             // Default serves option 10, which is level 8, and also any option outside 0 to 10,
             // negative values included.
             default: {
-                if (this.activity.unlockedLevels >= 7) {
+                if (this.activity.solvedLevels >= 7) {
                     Intent intent = new Intent(this.activity, PlayLevelsWrite.class);
                     intent.putExtra("Levels", "Level8Write");
                     this.activity.startActivity(intent);

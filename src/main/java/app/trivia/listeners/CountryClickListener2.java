@@ -89,7 +89,7 @@ public final class CountryClickListener2 implements View.OnClickListener {
                     listener.country.hints = hints - 4;
                     // Only "hints" is written to prefs below; hintsUsed changes in memory only.
                     listener.country.hintsUsed += 4;
-                    TextView hintsView = listener.country.hintsLabel;
+                    TextView hintsView = listener.country.hintText;
                     StringBuilder sb = new StringBuilder();
                     HintTextUpdater.updateHintText(sb, listener.country.hints, "", hintsView);
                     SharedPreferences prefs = listener.country.prefs;
@@ -103,9 +103,9 @@ public final class CountryClickListener2 implements View.OnClickListener {
                     // wikiLinks and titles are read at the same currentIndex, so both lists must
                     // keep the same order and length.
                     intent.putExtra("link", (String) listener.country.wikiLinks
-                            .get(listener.country.currentIndex));
-                    intent.putExtra("title", (String) listener.country.titles
-                            .get(listener.country.currentIndex));
+                            .get(listener.country.round));
+                    intent.putExtra("title", (String) listener.country.players
+                            .get(listener.country.round));
                     listener.country.startActivity(intent);
                 } else {
                     PlayCountry.showNoHintsDialog(listener.country);

@@ -33,7 +33,7 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.prefs.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
                 SharedPreferences.Editor editor = freePlay.prefs.edit();
-                long previousPlayTime = freePlay.playTimeMillis;
+                long previousPlayTime = freePlay.playFreePlay;
                 // The stored playFreePlay total grows by the time elapsed since startTime.
                 editor.putLong("playFreePlay", System.currentTimeMillis() - freePlay.startTime + previousPlayTime).apply();
                 MediaPlayer mp = freePlay.mediaPlayer;

@@ -92,7 +92,7 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 return;
             case 3:
                 FreePlayHintContext hintContext = this.dialogHost;
-                FreePlay.handleHintOption(hintContext.game);
+                FreePlay.showResetDialog(hintContext.game);
                 hintContext.game.dialog.dismiss();
                 return;
             // Opens GetHints without dismissing the menu.

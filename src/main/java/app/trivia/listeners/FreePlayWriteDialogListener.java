@@ -87,7 +87,7 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
             }
 
             default:
-                FreePlayWrite.showExitDialog(activity);
+                FreePlayWrite.showEndDialog(activity);
                 break;
         }
     }

@@ -414,15 +414,15 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                 // This screen counts correct answers in correctCount, which drives
                                 // hints, the record and the extras.
                                 c.hints = c.hints+c.correctCount/16;
-                                c.prefs.edit().putInt("hints", c.hints).apply();
-                                c.prefs.edit().putInt("hintsUsed", c.hintsUsed).apply();
+                                c.preferences.edit().putInt("hints", c.hints).apply();
+                                c.preferences.edit().putInt("hintsUsed", c.hintsUsed).apply();
                                 if (c.mediaPlayer !=
                                     null) {
                                         c.mediaPlayer.release();
                                         c.mediaPlayer = null;
                                       }
-                                if (c.prefs.getInt("championsLeagueYearsRecordAnswer", 0) < c.correctCount) {
-                                        c.prefs
+                                if (c.preferences.getInt("championsLeagueYearsRecordAnswer", 0) < c.correctCount) {
+                                        c.preferences
                                                 .edit()
                                                 .
                                                 putInt("championsLeagueYearsRecordAnswer",
@@ -432,11 +432,11 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                 // playStartTime is the stored total that this game's elapsed time
                                 // is added to.
                                 c
-                                        .prefs
+                                        .preferences
                                         .edit()
                                         .putLong("playChampionsLeagueYearsTime", c.playStartTime+(System.currentTimeMillis()-c.startTime)).apply();
                                 if (c.bestTime > (System.currentTimeMillis()-c.startTime)) {
-                                        c.prefs.edit().putLong("bestChampionsLeagueYearsTime", (System.currentTimeMillis()-c.startTime)).apply();
+                                        c.preferences.edit().putLong("bestChampionsLeagueYearsTime", (System.currentTimeMillis()-c.startTime)).apply();
                                       }
                                 // The Result intent for this screen is kept in unusedIntent, and
                                 // it is the intent that gets started below.
@@ -551,31 +551,31 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
    */
   private void finishCountry() {
         PlayCountry c = (PlayCountry) target;{
-                          c.option1Button.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play, null));
-                          c.option2Button.setBackground(DrawableLoader
+                          c.optionA.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play, null));
+                          c.optionB.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
-                          c.option3Button.setBackground(DrawableLoader
+                          c.optionC.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
-                          c.option4Button.setBackground(DrawableLoader
+                          c.optionD.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
-                          c.questionIndex++;
-                          if (c.questionIndex < c.countryNames.size()) {
+                          c.round++;
+                          if (c.round < c.countries.size()) {
                                 c
-                                        .showNextQuestion();
-                                c.progressText.setText(c.questionIndex + 1 + " / " +  c.countryNames.size());
+                                        .nextQuestion();
+                                c.progressView.setText(c.round + 1 + " / " +  c.countries.size());
                               } else {
                                 // One hint per 16 correct answers, by integer division. For
                                 // example, 32 correct adds 2.
                                 c.hints = c.hints+c .score/16;
                                 c.prefs.edit().putInt("hints", c.hints).apply();
                                 c.prefs.edit().putInt("hintsUsed", c.hintsUsed).apply();
-                                if (c.player !=
+                                if (c.mediaPlayer !=
                                     null) {
-                                        c.player.release();
-                                        c.player = null;
+                                        c.mediaPlayer.release();
+                                        c.mediaPlayer = null;
                                       }
                                 if (c.prefs.getInt("countryRecordAnswer", 0) < c.score) {
                                         c.prefs.edit().putInt("countryRecordAnswer", c.score).apply();
@@ -593,7 +593,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                         .putExtra("corect answers", c .score);
                                 c.intent
                                         .putExtra("total answers",
-                                                c.countryNames.size());
+                                                c.countries.size());
                                 c.intent.putExtra("league", c.league);
                                 c.intent.putExtra("time", (System.currentTimeMillis()-c.startTime));
                                 c.intent.putExtra("hints", c.score/16);
@@ -611,7 +611,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                       }
                                 c.finish();
                               }
-                          c.answered = true;
+                          c.canAnswer = true;
                         }
   }
 
@@ -785,27 +785,27 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
   private void finishJersey() {
         PlayJersey c = (PlayJersey) target;
                         {
-        c.optionA.setBackground(DrawableLoader
+        c.btn1.setBackground(DrawableLoader
                 .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                   null));
-        c.optionB.setBackground(DrawableLoader
+        c.btn2.setBackground(DrawableLoader
                 .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                   null));
-        c.optionC.setBackground(DrawableLoader
+        c.btn3.setBackground(DrawableLoader
                 .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                   null));
-        c.optionD.setBackground(DrawableLoader
+        c.btn4.setBackground(DrawableLoader
                 .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                   null));
-        c.questionIndex++;
-        if (c.questionIndex < c.teamNames.size()) {
-                      c.showNextQuestion();
+        c.currentIndex++;
+        if (c.currentIndex < c.list2.size()) {
+                      c.showImage();
                       c
-                              .progressView
-                              .setText(c.questionIndex +
+                              .score
+                              .setText(c.currentIndex +
                                        1 +
                                        " / " +
-                                       c.teamNames.size());
+                                       c.list2.size());
                     } else {
                       c.hints = c.hints+c.correctCount/16;
                       c.prefs.edit().putInt("hints", c.hints).apply();
@@ -826,7 +826,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                       c
                               .prefs
                               .edit()
-                              .putLong("playJerseyTime", c.playTime+(System.currentTimeMillis()-c.startTime)).apply();
+                              .putLong("playJerseyTime", c.highScore+(System.currentTimeMillis()-c.startTime)).apply();
                       if (c.bestTime > (System.currentTimeMillis()-c.startTime)) {
                               c.prefs.edit().putLong("jerseyBestTime", (System.currentTimeMillis()-c.startTime)).apply();
                             }
@@ -838,9 +838,9 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                       c
                               .launchIntent
                               .putExtra("total answers",
-                                      c.teamNames.size());
+                                      c.list2.size());
                       // This screen sends leagueName under the "league" key.
-                      c.launchIntent.putExtra("league", c.leagueName);
+                      c.launchIntent.putExtra("league", c.category);
                       c.launchIntent.putExtra("time", (System.currentTimeMillis()-c.startTime));
                       c.launchIntent.putExtra("hints", c.correctCount/16);
 
@@ -859,7 +859,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                     }
         // inputLocked is set to true on both paths, including after finish().
         c
-                .inputLocked =
+                .statusChanged =
                   true;
       }
   }
@@ -1183,9 +1183,9 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
                           c.questionIndex++;
-                          if (c.questionIndex < c.positionNames.size()) {
+                          if (c.questionIndex < c.lP.size()) {
                                 c.showNextQuestion();
-                                c.scoreText.setText(c.questionIndex + 1 + " / " + c.positionNames.size());
+                                c.scoreText.setText(c.questionIndex + 1 + " / " + c.lP.size());
                               } else {
                                 c.hints = c.hints+c.correctCount/16;
                                 c.prefs.edit().putInt("hints", c.hints).apply();
@@ -1224,7 +1224,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                 c
                                         .intent
                                         .putExtra("total answers",
-                                                c.positionNames.size());
+                                                c.lP.size());
                                 c.intent.putExtra("league", c.league);
                                 c.intent.putExtra("time", (System.currentTimeMillis()-c.startTime));
                                 c.intent.putExtra("hints", c.correctCount/16);
@@ -1251,31 +1251,31 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
    */
   private void finishQuestions() {
         PlayQuestions c = (PlayQuestions) target;{
-                          c.option1Button.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play, null));
-                          c.option2Button.setBackground(DrawableLoader
+                          c.firstOptionButton.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play, null));
+                          c.secondOptionButton.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
-                          c.option3Button.setBackground(DrawableLoader
+                          c.thirdOptionButton.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
-                          c.option4Button.setBackground(DrawableLoader
+                          c.fourthOptionButton.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                     null));
-                          c.questionIndex++;
-                          if (c.questionIndex < c.questions.size()) {
+                          c.currentIndex++;
+                          if (c.currentIndex < c.questions.size()) {
                                 c.showNextQuestion();
-                                c.progressText.setText(c.questionIndex + 1 + " / " + c.questions.size());
+                                c.progressText.setText(c.currentIndex + 1 + " / " + c.questions.size());
                               } else {
                                 c.hints = c.hints+c.score/16;
-                                c.prefs.edit().putInt("hints", c.hints).apply();
-                                c.prefs.edit().putInt("hintsUsed", c.hintsUsed).apply();
+                                c.preferences.edit().putInt("hints", c.hints).apply();
+                                c.preferences.edit().putInt("hintsUsed", c.hintsUsed).apply();
                                 if (c.mediaPlayer !=
                                     null) {
                                         c.mediaPlayer.release();
                                         c.mediaPlayer = null;
                                       }
-                                if (c.prefs.getInt("questionsRecordAnswer", 0) < c.score) {
-                                        c.prefs
+                                if (c.preferences.getInt("questionsRecordAnswer", 0) < c.score) {
+                                        c.preferences
                                                 .edit()
                                                 .
                                                 putInt("questionsRecordAnswer",
@@ -1283,11 +1283,11 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                                 .apply();
                                       }
                                 c
-                                        .prefs
+                                        .preferences
                                         .edit()
                                         .putLong("playQuestionsTime", c.playTime+(System.currentTimeMillis()-c.startTime)).apply();
                                 if (c.bestTime > (System.currentTimeMillis()-c.startTime)) {
-                                        c.prefs.edit().putLong("questionsBestTime", (System.currentTimeMillis()-c.startTime)).apply();
+                                        c.preferences.edit().putLong("questionsBestTime", (System.currentTimeMillis()-c.startTime)).apply();
                                       }
                                 c.intent = new Intent(c, Result.class);
                                 c
@@ -1315,7 +1315,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                                       }
                                 c.finish();
                               }
-                          c.answered = true;
+                          c.canAnswer = true;
                         }
   }
 

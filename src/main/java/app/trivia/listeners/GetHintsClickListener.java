@@ -47,7 +47,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // and nothing loads.
                 if (activity.hint1Available) {
                     activity.selectedHintId = activity.hint1Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 12));
+                    activity.billingManager.load(new ActivityHolder(this, 12));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -59,7 +59,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Same as case 2, for hint 2 with callback mode 14.
                 if (activity.hint2Available) {
                     activity.selectedHintId = activity.hint2Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 14));
+                    activity.billingManager.load(new ActivityHolder(this, 14));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -71,7 +71,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Same as case 2, for hint 3 with callback mode 16.
                 if (activity.hint3Available) {
                     activity.selectedHintId = activity.hint3Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 16));
+                    activity.billingManager.load(new ActivityHolder(this, 16));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -83,7 +83,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Every mode above 4 lands here and picks hint 4 with callback mode 18.
                 if (activity.hint4Available) {
                     activity.selectedHintId = activity.hint4Id;
-                    activity.hintLoader.load(new ActivityHolder(this, 18));
+                    activity.billingManager.load(new ActivityHolder(this, 18));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),

@@ -64,7 +64,7 @@ public final class MultiAdCallback extends FullScreenContentCallback {
                 // The old ad is cleared and a new rewarded ad is requested right away, so one is
                 // ready for the next show.
                 hints.rewardedAd = null;
-                y1.c_2.a(hints, hints.rewardedAdUnitId, hints.rewardedAdRequest, hints.rewardedAdLoadCallback);
+                y1.c_2.a(hints, hints.adUnitId, hints.adRequestHolder, hints.adLoadedCallback);
                 break;
             }
             case 1: {

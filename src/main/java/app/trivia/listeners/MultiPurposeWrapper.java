@@ -599,7 +599,7 @@ public class MultiPurposeWrapper implements rewarding.RewardEarnedListener, bill
                 Log.d("test", "The user earned the reward.");
                 ((m5) rewardItem).getAmount();
                 ((m5) rewardItem).getType();
-                PlayTimeWriteListener playTimeWriteListener = (PlayTimeWriteListener) this.wrapped;
+                listeners.DialogClickListener playTimeWriteListener = (listeners.DialogClickListener) this.wrapped;
                 PlayTimeWrite playTimeWrite = playTimeWriteListener.screen;
                 int i9 = playTimeWrite.hints + 10;
                 playTimeWrite.hints = i9;
@@ -636,7 +636,7 @@ public class MultiPurposeWrapper implements rewarding.RewardEarnedListener, bill
                 Log.d("test", "The user earned the reward.");
                 ((m5) rewardItem).getAmount();
                 ((m5) rewardItem).getType();
-                UnlimitedWriteListener unlimitedWriteListener = (UnlimitedWriteListener) this.wrapped;
+                listeners.DialogClickListener unlimitedWriteListener = (listeners.DialogClickListener) this.wrapped;
                 UnlimitedWrite unlimitedWrite = unlimitedWriteListener.unlimitedWrite;
                 int i12 = unlimitedWrite.hints + 10;
                 unlimitedWrite.hints = i12;

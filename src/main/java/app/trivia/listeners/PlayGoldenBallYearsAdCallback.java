@@ -35,7 +35,7 @@ public final class PlayGoldenBallYearsAdCallback extends g1.j_2 {
                 Log.d("test", "Ad was dismissed.");
                 PlayGoldenBallYears years1 = this.years;
                 years1.rewardedAd = null;
-                years1.loadInterstitialAd();
+                years1.loadRewardedAd();
                 break;
 
         }

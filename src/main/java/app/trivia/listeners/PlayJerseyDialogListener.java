@@ -12,7 +12,7 @@ import callbacks.DialogCallback;
 
 /**
  * caseIndex 0 ends the round and opens Result. Case 1 shows the rewarded ad. Any other value goes
- * to PlayJersey.handleDialogChoice.
+ * to PlayJersey.showConfirmDialog.
  */
 public final class PlayJerseyDialogListener implements DialogInterface.OnClickListener {
     public final PlayJersey playJersey;
@@ -36,7 +36,7 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 playJersey.prefs.edit().putInt("hintsUsed", playJersey.hintsUsed).apply();
                 // Stored play time is the earlier playTime plus this session's elapsed
                 // milliseconds.
-                playJersey.prefs.edit().putLong("playPlayJersey", (System.currentTimeMillis() - playJersey.startTime) + playJersey.playTime).apply();
+                playJersey.prefs.edit().putLong("playJerseyTime", (System.currentTimeMillis() - playJersey.startTime) + playJersey.highScore).apply();
                 MediaPlayer mediaPlayer = playJersey.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -49,8 +49,8 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 }
                 playJersey.launchIntent = new Intent(playJersey, Result.class);
                 playJersey.launchIntent.putExtra("corect answers", playJersey.correctCount);
-                playJersey.launchIntent.putExtra("total answers", playJersey.teamNames.size());
-                playJersey.launchIntent.putExtra("league", playJersey.leagueName);
+                playJersey.launchIntent.putExtra("total answers", playJersey.list2.size());
+                playJersey.launchIntent.putExtra("league", playJersey.category);
                 playJersey.launchIntent.putExtra("time", System.currentTimeMillis() - playJersey.startTime);
                 // This extra is correctCount / 16, so 11 correct passes 0.
                 playJersey.launchIntent.putExtra("hints", playJersey.correctCount / 16);
@@ -83,7 +83,7 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                     return;
                 }
             default:
-                PlayJersey.handleDialogChoice(this.playJersey);
+                PlayJersey.showConfirmDialog(this.playJersey);
                 return;
         }
     }

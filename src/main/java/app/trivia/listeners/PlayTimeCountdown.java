@@ -102,7 +102,7 @@ public final class PlayTimeCountdown extends CountDownTimer {
                 // The slot backgrounds are reset even when this was the last puzzle.
                 this_.puzzleIndex++;
                 this_.typedAnswer = "";
-                this_.updateSlotBackgrounds(R.drawable.write_gray_ring);
+                this_.setSlotBackgrounds(R.drawable.write_gray_ring);
                 if (this_.puzzleIndex < this_.songNames.size()) {
                     PlayTimeWrite.resetBoard(this_);
                     this_.layoutSlots();

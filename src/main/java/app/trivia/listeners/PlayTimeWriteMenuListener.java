@@ -76,7 +76,7 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 PlayTimeWrite.openCategory(this.playTimeWrite, 21);
                 return;
             case 16:
-                PlayTimeWrite.showOptions(this.playTimeWrite);
+                PlayTimeWrite.showChoiceDialog(this.playTimeWrite);
                 return;
             case 17:
                 PlayTimeWrite playTimeWrite = this.playTimeWrite;

@@ -42,9 +42,9 @@ public final class PlayTrueFalseAdCallback extends g1.j_2 {
         switch (mode) {
             case 0:
                 Log.d("test", "Ad was dismissed.");
-                // Dropped and reloaded so a fresh interstitial is ready for the next request.
+                // Dropped and reloaded so a fresh rewarded ad is ready for the next request.
                 activity.interstitialAd = null;
-                activity.loadInterstitialAd();
+                activity.loadRewardedAd();
                 break;
             default:
                 // The result intent was built before the ad showed; it only starts here, once the

@@ -46,7 +46,7 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
                 // the interstitial closes.
                 p.intent = new Intent(p, Result.class);
                 p.intent.putExtra("corect answers", p.correctCount);
-                p.intent.putExtra("total answers", p.positionNames.size());
+                p.intent.putExtra("total answers", p.lP.size());
                 p.intent.putExtra("league", p.league);
                 p.intent.putExtra("time", System.currentTimeMillis() - p.startTime);
                 // One hint per sixteen correct answers: 16 correct passes 1, 15 passes 0.

@@ -94,8 +94,8 @@ public final class PositionOptionListener implements View.OnClickListener {
                     targetIntent = new Intent(prevActivity, OpenWikipedia.class);
                     // questionIndex must be a valid index into both wikiUrls and positionNames, or
                     // get throws.
-                    targetIntent.putExtra("link", prevActivity.wikiUrls.get(prevActivity.questionIndex));
-                    targetIntent.putExtra("title", prevActivity.positionNames.get(prevActivity.questionIndex));
+                    targetIntent.putExtra("link", prevActivity.lW.get(prevActivity.questionIndex));
+                    targetIntent.putExtra("title", prevActivity.lP.get(prevActivity.questionIndex));
                     prevActivity.startActivity(targetIntent);
                 } else {
                     PlayPosition.showFinishDialog(activity);

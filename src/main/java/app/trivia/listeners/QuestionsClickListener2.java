@@ -80,7 +80,7 @@ public final class QuestionsClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 QuestionsClickListener listener = this.host;
-                PlayQuestions.showQuitDialog(listener.questions);
+                PlayQuestions.showConfirmDialog(listener.questions);
                 listener.questions.dialog.dismiss();
                 return;
             }

@@ -1101,7 +1101,7 @@ public class FreePlay extends AppCompatActivity {
      * Static and given the activity explicitly, so it can be called from outside this class. The
      * listener is FreePlayDialogClickListener with kind 2.
      */
-    public static void showInfoDialog(final FreePlay play) {
+    public static void showNotEnoughHints(final FreePlay play) {
         final h builder = new h(play);
         final d_2 params = (d_2) builder.b;
         params.c = 2131755652;

@@ -57,8 +57,9 @@ public class GetHints extends AppCompatActivity{
     public final PurchaseListener purchaseListener = new PurchaseListener(this);
     public a_2 billingManager;
 
-    public String text1 = "",text2 = "",text3 = "",text4 = "";
-    public boolean flag1 = false,flag2 = false,flag3 = false,flag4 = false;
+    public String hint1Id = "",hint2Id = "",hint3Id = "",hint4Id = "";
+    public boolean hint1Available = false,hint2Available = false,hint3Available = false,hint4Available = false;
+    public String selectedHintId = "";
 
     @Override
     public final void onCreate(Bundle savedInstance) {

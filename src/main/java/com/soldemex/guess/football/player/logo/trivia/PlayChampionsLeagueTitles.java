@@ -411,7 +411,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
     public ArrayList<Integer> logoIds;
     public Random random;
 
-    public static void showQuitDialog(final PlayChampionsLeagueTitles activity) {
+    public static void skipQuestion(final PlayChampionsLeagueTitles activity) {
         h builder = new h(activity);
         d_2 params = (d_2) builder.b;
         params.c = 2131755652;
@@ -422,7 +422,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
         builder.r();
     }
 
-    public static void showInfoDialog(final PlayChampionsLeagueTitles activity) {
+    public static void showNotEnoughHintsDialog(final PlayChampionsLeagueTitles activity) {
         h builder = new h(activity);
         d_2 params = (d_2) builder.b;
         params.c = 2131755652;

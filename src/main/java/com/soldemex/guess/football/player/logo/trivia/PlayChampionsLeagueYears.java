@@ -63,7 +63,8 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
   /**
    * These are raw lists, so every get needs a cast to String or int.
    */
-  public ArrayList teamNames, yearsList, wikiUrls, logoIds;
+  public ArrayList<String> teamNames, wikiUrls;
+  public ArrayList yearsList, logoIds;
   public Boolean answered = Boolean.TRUE;
   public MediaPlayer mediaPlayer;
   public Vibrator vibrator;
@@ -75,7 +76,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
   public AdView adView;
   public AlertDialog alertDialog;
   public ConnectivityReceiver connectivityReceiver;
-  public Intent intent;
+  public Intent unusedIntent;
   public a_2 interstitialAd;
   public c_2 rewardedAd;
   public String rewardedAdUnitId = "YOUR_AD_UNIT_ID";
@@ -114,7 +115,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
 
 
 
-  public final void onAnswerSelected(int selectedIndex) {
+  public final void onOptionClicked(int selectedIndex) {
     // The flag is cleared at once, so further taps do nothing until it is set to true again.
     // answered starts as TRUE so the first tap is accepted.
     if (answered) {

@@ -116,7 +116,7 @@ public class PlayCountry extends AppCompatActivity {
     public Vibrator vibrator;
     public ConnectivityReceiver connectivityReceiver;
     public int streak = 0;
-    public a_2 adCompletionListener;
+    public a_2 interstitialAd;
 
     public Button optionA, optionB, optionC, optionD;
 
@@ -158,7 +158,7 @@ public class PlayCountry extends AppCompatActivity {
      * cleared before anything else, so further taps are ignored until the flag is true again and
      * cannot add to score twice.
      */
-    public final void checkAnswer(int selected) {
+    public final void onAnswerSelected(int selected) {
         if (this.canAnswer) {
             this.canAnswer = false;
             // INITIAL is 0, which is View.VISIBLE. All four buttons are shown again before any is

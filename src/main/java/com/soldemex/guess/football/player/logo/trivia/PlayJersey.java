@@ -60,19 +60,19 @@ public class PlayJersey extends AppCompatActivity {
     public boolean sound;
     public boolean vibration;
     public Vibrator v;
-    public int scoreCounter;
+    public int hintsUsed;
     public long highScore;
     public long bestTime;
     public NetworkChangeReceiver networkChangeReceiver;
-    public Intent intentCheckActivity;
-    public g dialog;
+    public Intent launchIntent;
+    public g dialogBuilder;
     public AdView adView;
-    public a_2 rewardedAd;
-    public c_2 googleAd;
+    public a_2 interstitialAd;
+    public c_2 rewardAd;
     public String category;
-    public SharedPreferences pref;
-    public int countHints;
-    public MediaPlayer mplayer;
+    public SharedPreferences prefs;
+    public int hints;
+    public MediaPlayer player;
     public ArrayList list2;
     public ArrayList list3;
     public Random randomgen;
@@ -93,13 +93,13 @@ public class PlayJersey extends AppCompatActivity {
     public int which;
     public final int defaultHints = 20;
     public int currentIndex = 0;
-    public int countPoints = 0;
+    public int correctCount = 0;
     public Boolean statusChanged = Boolean.TRUE;
     public long startTime = 0L;
     public int counterx = 0;
     public String alternateRewardedId = "YOUR_REWARDED_AD_UNIT_ID";
 
-    public static void showHintDialog(PlayJersey jersey) {
+    public static void showConfirmDialog(PlayJersey jersey) {
         h builder = new h(jersey);
         d_2 params = (d_2) builder.b;
         params.c = 2131755652;
@@ -110,7 +110,7 @@ public class PlayJersey extends AppCompatActivity {
         builder.r();
     }
 
-    public static void showNoHintsDialog(PlayJersey jersey) {
+    public static void showErrorDialog(PlayJersey jersey) {
         h builder = new h(jersey);
         d_2 params = (d_2) builder.b;
         params.c = 2131755652;
@@ -131,10 +131,10 @@ public class PlayJersey extends AppCompatActivity {
             btn4.setVisibility(View.VISIBLE);
             counterx = 0;
             if (choice == which) {
-                if (sound) if (mplayer != null) mplayer.start();
-                countPoints++;
+                if (sound) if (player != null) player.start();
+                correctCount++;
             } else {
-                if (sound) if (mplayer != null) mplayer.start();
+                if (sound) if (player != null) player.start();
                 if (vibration)
                     v.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 if (choice == 0) {
@@ -179,9 +179,18 @@ public class PlayJersey extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        c_2.a(this,
+        a_2.a(this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new InterstitialLoadedCallback(this, new PlayJerseyAdCallback(this, 1), 10));
+                new InterstitialLoadedCallback(this, new PlayJerseyAdCallback(this, 0), 10));
+    }
+
+    /**
+     * Loads the next rewarded ad once the last one was watched.
+     */
+    public final void onRewardAdDismissed() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.rewarded.RewardedAd.load(this, alternateRewardedId, adRequest,
+                new AdLoadedCallback(this, new PlayJerseyAdCallback(this, 1), 10));
     }
 
     public final void showImage() {
@@ -309,21 +318,21 @@ public class PlayJersey extends AppCompatActivity {
         Intent i = getIntent();
         category = i.getStringExtra("league");
 
-        pref = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // A player with no saved count starts with defaultHints, which is 20.
-        countHints = pref.getInt("hints", defaultHints);
+        hints = prefs.getInt("hints", defaultHints);
         // Concatenating with "" passes a CharSequence, because setText with a bare int would look
         // the number up as a string resource.
-        count.setText(countHints + "");
-        scoreCounter = pref.getInt("hintsUsed", 0);
-        sound = pref.getBoolean("isSoundOn", true);
-        vibration = pref.getBoolean("isVibrationOn", true);
-        highScore = pref.getLong("playJerseyTime", 0);
-        bestTime = pref.getLong("jerseyBestTime", 1000000000L);
+        count.setText(hints + "");
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        sound = prefs.getBoolean("isSoundOn", true);
+        vibration = prefs.getBoolean("isVibrationOn", true);
+        highScore = prefs.getLong("playJerseyTime", 0);
+        bestTime = prefs.getLong("jerseyBestTime", 1000000000L);
 
         // MediaPlayer.create returns null when the sound cannot be prepared, which is why
-        // checkAnswer tests mplayer for null before playing it.
-        mplayer = MediaPlayer.create(getApplicationContext(), R.raw.whistle);
+        // checkAnswer tests player for null before playing it.
+        player = MediaPlayer.create(getApplicationContext(), R.raw.whistle);
         v = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 
         list2 = new ArrayList();
@@ -483,7 +492,7 @@ public class PlayJersey extends AppCompatActivity {
 
         // Banner and rewarded ads load only when "showAds" is true or was never saved. The
         // interstitial below is requested either way.
-        if (pref.getBoolean("showAds", true)) {
+        if (prefs.getBoolean("showAds", true)) {
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // A failed banner request is only logged, so the listener and the rewarded load
@@ -499,7 +508,7 @@ public class PlayJersey extends AppCompatActivity {
 
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                a_2.a(this, alternateRewardedId, adRequest, new AdLoadedCallback(this, new PlayJerseyAdCallback(this, 0), 10));
+                c_2.a(this, alternateRewardedId, adRequest, new AdLoadedCallback(this, new PlayJerseyAdCallback(this, 1), 10));
             } catch (Exception e) {
                 e.printStackTrace();
             }

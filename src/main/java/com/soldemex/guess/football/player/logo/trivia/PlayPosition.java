@@ -95,11 +95,11 @@ public class PlayPosition extends AppCompatActivity {
     public ArrayList<String> lW;
     public String league;
     public int questionIndex;
-    public SharedPreferences sp;
+    public SharedPreferences prefs;
     public long startTime;
     public boolean soundOn;
     public boolean vibrationOn;
-    public MediaPlayer mp;
+    public MediaPlayer soundPlayer;
     public long playPositionTime;
     public long positionBestTime;
     public TextView scoreText;
@@ -194,20 +194,20 @@ public class PlayPosition extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. All saved counters and settings below are read from this one
         // file.
         SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
-        sp = sharedPreferences;
+        prefs = sharedPreferences;
         hints = sharedPreferences.getInt("hints", defaultHints);
         TextView textView = hintsText;
         CommonHelpers.appendAndShow(new StringBuilder(""), hints, textView);
-        hintsUsed = sp.getInt("hintsUsed", 0);
-        soundOn = sp.getBoolean("isSoundOn", true);
-        vibrationOn = sp.getBoolean("isVibrationOn", true);
-        playPositionTime = sp.getLong("playPositionTime", 0L);
+        hintsUsed = prefs.getInt("hintsUsed", 0);
+        soundOn = prefs.getBoolean("isSoundOn", true);
+        vibrationOn = prefs.getBoolean("isVibrationOn", true);
+        playPositionTime = prefs.getLong("playPositionTime", 0L);
         // With no saved value, the best time starts at 1,000,000,000. Read as milliseconds, like
         // startTime, that is about 11.6 days, so any real run comes in lower.
-        positionBestTime = sp.getLong("positionBestTime", 1000000000L);
+        positionBestTime = prefs.getLong("positionBestTime", 1000000000L);
         // MediaPlayer.create returns null if the clip cannot be prepared, which is why checkAnswer
-        // checks mp before playing.
-        mp = MediaPlayer.create(getApplicationContext(), 2131886083);
+        // checks soundPlayer before playing.
+        soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
         // "vibrator" is the Context.VIBRATOR_SERVICE name.
         vibrator = (Vibrator) getSystemService("vibrator");
         lP = new ArrayList<>();
@@ -869,7 +869,7 @@ public class PlayPosition extends AppCompatActivity {
         hintsText.setOnClickListener(new PositionButtonListener(this, 4));
         hintImage.setOnClickListener(new PositionButtonListener(this, 5));
         skipImage.setOnClickListener(new PositionButtonListener(this, 6));
-        SharedPreferences sharedPreferences3 = sp;
+        SharedPreferences sharedPreferences3 = prefs;
         // The showAds setting, default true, gates only the banner and interstitial. The rewarded
         // ad below is loaded either way.
         if (sharedPreferences3.getBoolean("showAds", true)) {
@@ -1034,7 +1034,7 @@ public class PlayPosition extends AppCompatActivity {
                 // Same clip for right and wrong answers. Only a wrong answer adds vibration and
                 // the shake.
                 if (soundOn) {
-                    MediaPlayer player = mp;
+                    MediaPlayer player = soundPlayer;
                     if (player != null) {
                         player.start();
                     }
@@ -1042,7 +1042,7 @@ public class PlayPosition extends AppCompatActivity {
                 correctCount++;
             } else {
                 if (soundOn) {
-                    MediaPlayer player = mp;
+                    MediaPlayer player = soundPlayer;
                     if (player != null) {
                         player.start();
                     }

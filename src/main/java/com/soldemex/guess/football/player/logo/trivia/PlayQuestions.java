@@ -158,7 +158,7 @@ public class PlayQuestions extends AppCompatActivity {
         D.show();
     }
 
-    public static void showNoticeDialog(PlayQuestions questions) {
+    public static void showNoHintsDialog(PlayQuestions questions) {
         AlertDialogBuilder D = new AlertDialogBuilder(questions);
         AlertDialogParams params = (AlertDialogParams) D.params;
         params.iconId = 2131755652;

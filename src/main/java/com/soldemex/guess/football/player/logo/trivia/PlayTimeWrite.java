@@ -173,7 +173,7 @@ public class PlayTimeWrite extends AppCompatActivity {
      * Clears one slot, returns its letter to the buttons, and moves the cursor there with the
      * highlight. A slot number outside 1 to 30 clears nothing but still becomes currentSlot.
      */
-    public static void resetSlot(PlayTimeWrite activity, int slot) {
+    public static void openLevel(PlayTimeWrite activity, int slot) {
         activity.currentSlot = slot;
         if (slot == 1) {
             activity.answerSlot1.setText("");
@@ -431,7 +431,7 @@ public class PlayTimeWrite extends AppCompatActivity {
      * Copies the text of letter button `letter` into the current slot and remembers which button
      * it came from. It then hides that button and moves the cursor on.
      */
-    public static void placeLetter(PlayTimeWrite activity, int letter) {
+    public static void openCategory(PlayTimeWrite activity, int letter) {
         // Only place letters while the answer is not complete
         if (activity.expectedAnswer.equalsIgnoreCase("") || activity.typedAnswer.equalsIgnoreCase("")
                 || activity.expectedAnswer.length() != activity.typedAnswer.length()) {

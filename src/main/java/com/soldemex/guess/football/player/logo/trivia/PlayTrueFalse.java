@@ -95,10 +95,10 @@ public class PlayTrueFalse extends AppCompatActivity {
     public long startTime = 0, playTime,bestTime;
     public ConnectivityReceiver connectivityReceiver;
     public SharedPreferences prefs;
-    public AdCompletionListener interstitialAd;
+    public y1.c_2 interstitialAd;
 
     public String bannerAdUnitId = "YOUR_AD_UNIT_ID";
-    public y1.c_2 rewardedAd;
+    public AdCompletionListener rewardedAd;
     public AdView adView;
     public Intent intent;
     public int hintsUsed;
@@ -858,7 +858,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     }
 
     // Handles a tap on an option once per question: marks a wrong pick, then highlights the correct option.
-    public static void checkAnswer(PlayTrueFalse activity, int i) {
+    public static void onAnswer(PlayTrueFalse activity, int i) {
         // answered is true while the current question still accepts a tap. The first tap sets it
         // false, so later taps on either option do nothing until it is set back to true. Because
         // the GameTimer is started inside this block, it starts only once per question.
@@ -1063,7 +1063,7 @@ public class PlayTrueFalse extends AppCompatActivity {
      * from outside with the activity passed in. Dialog listener code 1 chooses the buy action,
      * while 0 is used by the back-key dialog.
      */
-    public static void showNoHintsDialog(PlayTrueFalse activity){
+    public static void showExitDialog(PlayTrueFalse activity){
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.iconId = 2131755652;
