@@ -547,7 +547,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
   }
 
   /**
-   * Country finish. It uses questionIndex and countryNames, with player as the sound player.
+   * Country finish. It uses round and countries, with mediaPlayer as the sound player.
    */
   private void finishCountry() {
         PlayCountry c = (PlayCountry) target;{
@@ -779,7 +779,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
   }
 
   /**
-   * Jersey finish. It uses correctCount for the score, teamNames for the list, and launchIntent
+   * Jersey finish. It uses correctCount for the score, list2 for the list, and launchIntent
    * for Result.
    */
   private void finishJersey() {
@@ -857,7 +857,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                             }
                       c.finish();
                     }
-        // inputLocked is set to true on both paths, including after finish().
+        // statusChanged is set to true on both paths, including after finish().
         c
                 .statusChanged =
                   true;
@@ -1168,7 +1168,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
   }
 
   /**
-   * Position finish. It uses correctCount and positionNames, with soundPlayer as the sound player.
+   * Position finish. It uses correctCount and lP, with soundPlayer as the sound player.
    */
   private void finishPosition() {
         PlayPosition c = (PlayPosition) target;{
@@ -1247,7 +1247,7 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
   }
 
   /**
-   * Questions finish. It has the same steps as free play, using questionIndex and questions.
+   * Questions finish. It has the same steps as free play, using currentIndex and questions.
    */
   private void finishQuestions() {
         PlayQuestions c = (PlayQuestions) target;{
