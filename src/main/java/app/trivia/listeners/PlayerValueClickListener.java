@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.applovin.impl.E3_2;
+import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
 
 import alert.AlertDialogParams;
@@ -14,15 +15,26 @@ import compat.AlertDialogBuilder;
 
 /**
  * Click handler for PlayPlayerValue. Modes 0–3 answer with that option index, 4 shows the
- * game-over dialog, 5 opens the hint dialog, and anything else opens a music app.
+ * game-over dialog, 5 opens the hint dialog, and anything else opens a music app. A listener built
+ * with an owner handles the rows of that hint dialog instead (see onMenuClick).
  */
 public final class PlayerValueClickListener implements View.OnClickListener {
     // Selects which button this shared listener handles.
     public final int mode;
     public final PlayPlayerValue activity;
+    // Set only on the hint dialog rows: the main listener that opened the dialog, and the row.
+    public final PlayerValueClickListener owner;
+    public final int action;
+    // The names the hint confirmation listener reads: context is owner, play is activity.
+    public final PlayerValueClickListener context;
+    public final PlayPlayerValue play;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.owner != null) {
+            onMenuClick(view);
+            return;
+        }
         PlayPlayerValue playPlayerValue = this.activity;
         switch (this.mode) {
             case 0:
@@ -41,8 +53,8 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 PlayPlayerValue.showGameOverDialog(playPlayerValue);
                 return;
             case 5:
-                // Each view in the inflated hint layout gets a PlayerValueHintHost mode from 0 to
-                // 4. These numbers must match the cases in that class.
+                // Each view in the inflated hint layout gets a row listener with an action from 0
+                // to 4. These numbers must match the cases in onMenuClick.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playPlayerValue);
                 View inflate = playPlayerValue.getLayoutInflater().inflate(2131558510, null);
                 ((AlertDialogParams) alertDialogBuilder.params).view = inflate;
@@ -51,11 +63,11 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131361907);
                 RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(2131361875);
                 Button button = (Button) inflate.findViewById(2131361795);
-                relativeLayout3.setOnClickListener(new PlayerValueHintHost(this, 0));
-                relativeLayout.setOnClickListener(new PlayerValueHintHost(this, 1));
-                relativeLayout2.setOnClickListener(new PlayerValueHintHost(this, 2));
-                linearLayout.setOnClickListener(new PlayerValueHintHost(this, 3));
-                button.setOnClickListener(new PlayerValueHintHost(this, 4));
+                relativeLayout3.setOnClickListener(new PlayerValueClickListener(this, 0));
+                relativeLayout.setOnClickListener(new PlayerValueClickListener(this, 1));
+                relativeLayout2.setOnClickListener(new PlayerValueClickListener(this, 2));
+                linearLayout.setOnClickListener(new PlayerValueClickListener(this, 3));
+                button.setOnClickListener(new PlayerValueClickListener(this, 4));
                 // The created dialog itself, not a builder, is kept in dialogBuilder so it can be
                 // reached after this method returns.
                 E3_2.q(0, (playPlayerValue.dialogBuilder = alertDialogBuilder.create()).getWindow());
@@ -79,5 +91,83 @@ public final class PlayerValueClickListener implements View.OnClickListener {
     public PlayerValueClickListener(PlayPlayerValue playPlayerValue, int i) {
         this.mode = i;
         this.activity = playPlayerValue;
+        this.owner = null;
+        this.action = i;
+        this.context = null;
+        this.play = playPlayerValue;
+    }
+
+    /**
+     * A row of the hint dialog. Owner gives access to the activity and the open menu dialog.
+     */
+    public PlayerValueClickListener(PlayerValueClickListener owner, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.mode = action;
+        this.activity = owner.activity;
+        this.context = owner;
+        this.play = owner.activity;
+    }
+
+    /**
+     * Handles the hints menu options of the player value mode.
+     */
+    private void onMenuClick(View v) {
+        PlayerValueClickListener valueListener;
+        PlayPlayerValue activity;
+        switch (action) {
+            case 0:
+                valueListener = owner;
+                Intent intent = new Intent(valueListener.activity, GetHints.class);
+                valueListener.activity.startActivity(intent);
+                break;
+            case 1:
+                valueListener = owner;
+                activity = valueListener.activity;
+                // A hint needs at least 2 left. This branch only shows the confirmation and never
+                // changes hintsLeft itself.
+                if (activity.hintsLeft >= 2) {
+                    H.h builderA = new H.h(activity);
+                    ((f.d_2) builderA.b).c = 2131755652;
+                    builderA.q(2131951694);
+                    ((f.d_2) builderA.b).g = valueListener.activity.getString(2131951815);
+                    builderA.o(2131951648, null);
+                    builderA.p(2131951731, new HintDialogListener(this, 21));
+                    builderA.r();
+                } else {
+                    // With too few hints, the no-hints dialog is shown instead.
+                    PlayPlayerValue.showNoHintsDialog(activity);
+                }
+                // The menu closes whichever way the check went.
+                valueListener.activity.dialogBuilder.dismiss();
+                break;
+            case 2:
+                valueListener = owner;
+                activity = valueListener.activity;
+                // Same flow as above, with a threshold of 5.
+                if (activity.hintsLeft >= 5) {
+                    H.h builderA = new H.h(activity);
+                    ((f.d_2) builderA.b).c = 2131755652;
+                    builderA.q(2131951694);
+                    ((f.d_2) builderA.b).g = valueListener.activity.getString(2131951815);
+                    builderA.o(2131951648, null);
+                    builderA.p(2131951731, new HintDialogListener(this, 22));
+                    builderA.r();
+                } else {
+                    PlayPlayerValue.showNoHintsDialog(activity);
+                }
+                valueListener.activity.dialogBuilder.dismiss();
+                break;
+            case 3:
+                valueListener = owner;
+                // The game-over dialog is shown before the menu is closed.
+                PlayPlayerValue.showGameOverDialog(valueListener.activity);
+                valueListener.activity.dialogBuilder.dismiss();
+                break;
+            // Any other action only closes the menu.
+            default:
+                valueListener = owner;
+                valueListener.activity.dialogBuilder.dismiss();
+        }
     }
 }
