@@ -100,7 +100,7 @@ public final class CountryClickListener2 implements View.OnClickListener {
                     // stays open, unlike the other cases.
                     listener.country.dialog.dismiss();
                     Intent intent = new Intent(listener.country, OpenWikipedia.class);
-                    // wikiLinks and titles are read at the same currentIndex, so both lists must
+                    // wikiLinks and players are read at the same round, so both lists must
                     // keep the same order and length.
                     intent.putExtra("link", (String) listener.country.wikiLinks
                             .get(listener.country.round));

@@ -144,7 +144,7 @@ public class PlayQuestions extends AppCompatActivity {
     }
 
     /**
-     * The positive button goes to QuestionsDialogClickListener with code 1. showNoticeDialog uses
+     * The positive button goes to QuestionsDialogClickListener with code 1. showNoHintsDialog uses
      * code 2 and the back-key dialog uses code 0, so these codes are what tell the three apart.
      */
     public static void showConfirmDialog(PlayQuestions questions) {
