@@ -23,7 +23,7 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Level N opens only when unlockedLevels is at least N-1. With unlockedLevels = 3, options
+        // Level N opens only when solvedLevels is at least N-1. With solvedLevels = 3, options
         // 3 to 6 (levels 1 to 4) open a level, and the rest show the lock message.
         switch (this.option) {
             case 0: {

@@ -34,7 +34,7 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 playJersey.hints = (playJersey.correctCount / 4) + playJersey.hints;
                 playJersey.prefs.edit().putInt("hints", playJersey.hints).apply();
                 playJersey.prefs.edit().putInt("hintsUsed", playJersey.hintsUsed).apply();
-                // Stored play time is the earlier playTime plus this session's elapsed
+                // Stored play time is the earlier highScore plus this session's elapsed
                 // milliseconds.
                 playJersey.prefs.edit().putLong("playJerseyTime", (System.currentTimeMillis() - playJersey.startTime) + playJersey.highScore).apply();
                 MediaPlayer mediaPlayer = playJersey.player;

@@ -92,7 +92,7 @@ public final class PositionOptionListener implements View.OnClickListener {
                     prevActivity.prefs.edit().putInt("hints", prevActivity.hints).apply();
                     prevActivity.pendingDialog.dismiss();
                     targetIntent = new Intent(prevActivity, OpenWikipedia.class);
-                    // questionIndex must be a valid index into both wikiUrls and positionNames, or
+                    // questionIndex must be a valid index into both lW and lP, or
                     // get throws.
                     targetIntent.putExtra("link", prevActivity.lW.get(prevActivity.questionIndex));
                     targetIntent.putExtra("title", prevActivity.lP.get(prevActivity.questionIndex));
