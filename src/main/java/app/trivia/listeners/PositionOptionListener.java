@@ -92,10 +92,10 @@ public final class PositionOptionListener implements View.OnClickListener {
                     prevActivity.prefs.edit().putInt("hints", prevActivity.hints).apply();
                     prevActivity.pendingDialog.dismiss();
                     targetIntent = new Intent(prevActivity, OpenWikipedia.class);
-                    // questionIndex must be a valid index into both wikiUrls and positionNames, or
+                    // questionIndex must be a valid index into both lW and lP, or
                     // get throws.
-                    targetIntent.putExtra("link", prevActivity.wikiUrls.get(prevActivity.questionIndex));
-                    targetIntent.putExtra("title", prevActivity.positionNames.get(prevActivity.questionIndex));
+                    targetIntent.putExtra("link", prevActivity.lW.get(prevActivity.questionIndex));
+                    targetIntent.putExtra("title", prevActivity.lP.get(prevActivity.questionIndex));
                     prevActivity.startActivity(targetIntent);
                 } else {
                     PlayPosition.showFinishDialog(activity);
