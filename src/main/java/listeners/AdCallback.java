@@ -7,43 +7,44 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.guess.football.player.logo.trivia.UnlimitedWrite;
 
 /**
- * Full-screen ad callbacks for the endless write mode. Mode 0 serves the interstitial shown at game end; any
- * other value serves the rewarded ad.
+ * Full-screen content callback for UnlimitedWrite. Mode 0 handles the interstitial shown before the
+ * result screen and starts resultIntent when it closes. Other modes clear rewardedAd and load the
+ * next one.
  */
 public final class AdCallback extends FullScreenContentCallback {
-    public final UnlimitedWrite unlimitedWrite;
+    public final UnlimitedWrite activity;
     public final int mode;
 
-    public AdCallback(UnlimitedWrite unlimitedWrite, int mode) {
-        this.unlimitedWrite = unlimitedWrite;
+    public AdCallback(UnlimitedWrite activity, int mode) {
         this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Log.d("test", "Ad failed to show.");
-    }
-
-    @Override
-    public void onAdShowedFullScreenContent() {
-        if (mode == 0) {
-            // Cleared once shown so the same ad is not shown twice.
-            unlimitedWrite.interstitialAd = null;
+    public final void onAdDismissedFullScreenContent() {
+        if (this.mode == 0) {
+            this.activity.interstitialAd = null;
+            this.activity.startActivity(this.activity.resultIntent);
         } else {
-            Log.d("test", "Ad was shown.");
+            Log.d("test", "Ad was dismissed.");
+            this.activity.rewardedAd = null;
+            this.activity.loadRewardedAd();
         }
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
-        if (mode == 0) {
-            unlimitedWrite.interstitialAd = null;
-            // The result screen opens only after the ad closes.
-            unlimitedWrite.startActivity(unlimitedWrite.resultIntent);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        if (this.mode != 0) {
+            Log.d("test", "Ad failed to show.");
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        if (this.mode == 0) {
+            this.activity.interstitialAd = null;
         } else {
-            Log.d("test", "Ad was dismissed.");
-            unlimitedWrite.rewardedAd = null;
-            unlimitedWrite.loadRewardedAd();
+            Log.d("test", "Ad was shown.");
         }
     }
 }

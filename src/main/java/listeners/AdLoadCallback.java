@@ -7,43 +7,44 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldemex.guess.football.player.logo.trivia.PlayTimeWrite;
 
 /**
- * Full-screen ad callbacks for the timed write mode. Mode 0 serves the interstitial shown at game end; any
- * other value serves the rewarded ad.
+ * Full-screen content callback for PlayTimeWrite. Mode 0 handles the interstitial shown before the
+ * result screen and starts resultIntent when it closes. Other modes clear rewardedAd and load the
+ * next one.
  */
 public final class AdLoadCallback extends FullScreenContentCallback {
-    public final PlayTimeWrite playTimeWrite;
+    public final PlayTimeWrite activity;
     public final int mode;
 
-    public AdLoadCallback(PlayTimeWrite playTimeWrite, int mode) {
-        this.playTimeWrite = playTimeWrite;
+    public AdLoadCallback(PlayTimeWrite activity, int mode) {
         this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Log.d("test", "Ad failed to show.");
-    }
-
-    @Override
-    public void onAdShowedFullScreenContent() {
-        if (mode == 0) {
-            // Cleared once shown so the same ad is not shown twice.
-            playTimeWrite.interstitialAd = null;
+    public final void onAdDismissedFullScreenContent() {
+        if (this.mode == 0) {
+            this.activity.interstitialAd = null;
+            this.activity.startActivity(this.activity.resultIntent);
         } else {
-            Log.d("test", "Ad was shown.");
+            Log.d("test", "Ad was dismissed.");
+            this.activity.rewardedAd = null;
+            this.activity.loadRewardedAd();
         }
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
-        if (mode == 0) {
-            playTimeWrite.interstitialAd = null;
-            // The result screen opens only after the ad closes.
-            playTimeWrite.startActivity(playTimeWrite.resultIntent);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        if (this.mode != 0) {
+            Log.d("test", "Ad failed to show.");
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        if (this.mode == 0) {
+            this.activity.interstitialAd = null;
         } else {
-            Log.d("test", "Ad was dismissed.");
-            playTimeWrite.rewardedAd = null;
-            playTimeWrite.loadRewardedAd();
+            Log.d("test", "Ad was shown.");
         }
     }
 }

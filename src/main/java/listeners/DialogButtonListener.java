@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import app.trivia.listeners.ChampionsTitlesClickListener;
 import app.trivia.listeners.ChampionsTitlesOptionListener;
+import app.trivia.listeners.ClubsClickListener;
+import app.trivia.listeners.ClubsMenuListener;
 import app.trivia.listeners.CountryClickListener2;
 import app.trivia.listeners.CountryClickListener;
 import app.trivia.listeners.FreePlayClickListener;
@@ -168,11 +170,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     rewardedAd.show(activity, new RewardCallback(this, 10));
                 } else {
                     // Reload at most once every 3 seconds
-                    if (System.currentTimeMillis() - activity.lastShown > 3000) {
+                    if (System.currentTimeMillis() - activity.startTime > 3000) {
                         // Stamped before the call, so a second tap within 3000 ms is throttled
                         // even if that call has not finished.
-                        activity.lastShown = System.currentTimeMillis();
-                        RewardedAd.load(activity, activity.slotA, activity.slotB, activity.placement);
+                        activity.startTime = System.currentTimeMillis();
+                        RewardedAd.load(activity, activity.adUnitId, activity.adRequestHolder, activity.adLoadedCallback);
                     }
                     // Shown on every tap while rewardedAd is null, whether or not the call above
                     // ran. Duration 0 is Toast.LENGTH_SHORT.
@@ -276,7 +278,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                         game.fourthOptionButton.setVisibility(4);
                     }
                 } else {
-                    game.onAnswerSelected(game.correctIndex);
+                    game.onOptionClicked(game.correctIndex);
                 }
                 return;
             }
@@ -291,17 +293,17 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 HintTextFormatter.updateHintText(sb, context.activity.hints, "", textView);
                 context.activity.preferences.edit().putInt("hints", context.activity.hints).apply();
                 PlayChampionsLeagueYears game = context.activity;
-                game.onAnswerSelected(game.correctIndex);
+                game.onOptionClicked(game.correctIndex);
                 return;
             }
             case 7: {
-                ClubsHintHost host = (ClubsHintHost) this.owner;
+                ClubsMenuListener host = (ClubsMenuListener) this.owner;
                 PlayClubs activity = host.context.play;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                ClubsHintContext context = host.context;
+                ClubsClickListener context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayClubs game = context.play;
@@ -335,13 +337,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 8: {
-                ClubsHintHost host = (ClubsHintHost) this.owner;
+                ClubsMenuListener host = (ClubsMenuListener) this.owner;
                 PlayClubs activity = host.context.play;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                ClubsHintContext context = host.context;
+                ClubsClickListener context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayClubs game = context.play;
@@ -353,38 +355,38 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayCountry activity = host.host.country;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
-                TextView textView = activity.hintsText;
+                TextView textView = activity.hintText;
                 StringBuilder sb = new StringBuilder();
                 CountryClickListener context = host.host;
                 HintTextFormatter.updateHintText(sb, context.country.hints, "", textView);
                 context.country.prefs.edit().putInt("hints", context.country.hints).apply();
                 PlayCountry game = context.country;
-                int count = game.attemptCount + 1;
-                game.attemptCount = count;
+                int count = game.streak + 1;
+                game.streak = count;
                 if (count == 1) {
-                    int slot = game.secondOptionIndex;
+                    int slot = game.indexB;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.optionA.setVisibility(4);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.optionB.setVisibility(4);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.optionC.setVisibility(4);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.optionD.setVisibility(4);
                     }
                 } else if (count == 2) {
-                    int slot = game.thirdOptionIndex;
+                    int slot = game.indexC;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.optionA.setVisibility(4);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.optionB.setVisibility(4);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.optionC.setVisibility(4);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.optionD.setVisibility(4);
                     }
                 } else {
-                    game.onAnswerSelected(game.correctIndex);
+                    game.onAnswerSelected(game.correctOption);
                 }
                 return;
             }
@@ -393,13 +395,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayCountry activity = host.host.country;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
-                TextView textView = activity.hintsText;
+                TextView textView = activity.hintText;
                 StringBuilder sb = new StringBuilder();
                 CountryClickListener context = host.host;
                 HintTextFormatter.updateHintText(sb, context.country.hints, "", textView);
                 context.country.prefs.edit().putInt("hints", context.country.hints).apply();
                 PlayCountry game = context.country;
-                game.onAnswerSelected(game.correctIndex);
+                game.onAnswerSelected(game.correctOption);
                 return;
             }
             case 11: {
@@ -517,39 +519,39 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayJersey activity = host.parent.owner;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
-                TextView textView = activity.hintsView;
+                TextView textView = activity.count;
                 StringBuilder sb = new StringBuilder();
                 JerseyMenuClickListener context = host.parent;
                 HintTextFormatter.updateHintText(sb, context.owner.hints, "", textView);
                 context.owner.prefs.edit().putInt("hints", context.owner.hints).apply();
                 PlayJersey game = context.owner;
-                int count = game.tapCount + 1;
-                game.tapCount = count;
+                int count = game.counterx + 1;
+                game.counterx = count;
                 if (count == 1) {
-                    int slot = game.answerSlotB;
+                    int slot = game.firstDecoyButton;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.btn1.setVisibility(4);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.btn2.setVisibility(4);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.btn3.setVisibility(4);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.btn4.setVisibility(4);
                     }
                 } else if (count == 2) {
-                    int slot = game.answerSlotC;
+                    int slot = game.secondDecoyButton;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.btn1.setVisibility(4);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.btn2.setVisibility(4);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.btn3.setVisibility(4);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.btn4.setVisibility(4);
                     }
                 } else {
                     // PlayJersey, PlayPosition and PlayQuestions submit through checkAnswer.
-                    game.checkAnswer(game.correctSlot);
+                    game.checkAnswer(game.which);
                 }
                 return;
             }
@@ -558,13 +560,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 PlayJersey activity = host.parent.owner;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
-                TextView textView = activity.hintsView;
+                TextView textView = activity.count;
                 StringBuilder sb = new StringBuilder();
                 JerseyMenuClickListener context = host.parent;
                 HintTextFormatter.updateHintText(sb, context.owner.hints, "", textView);
                 context.owner.prefs.edit().putInt("hints", context.owner.hints).apply();
                 PlayJersey game = context.owner;
-                game.checkAnswer(game.correctSlot);
+                game.checkAnswer(game.which);
                 return;
             }
             case 17: {

@@ -104,7 +104,7 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 7:
                 Log.d("test", loadAdError.getMessage());
-                ((PlayCountryWrite) this.activity).rewardedAd = null;
+                ((PlayCountryWrite) this.activity).interstitialAd = null;
                 break;
             case 8:
                 // PlayGoldenBallNumbers keeps this ad in appOpenAd, not rewardedAd. The load
@@ -245,9 +245,9 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
             case 7:
                 RewardedAd handler6 = (RewardedAd) object;
                 PlayCountryWrite playCountryWrite = (PlayCountryWrite) this.activity;
-                playCountryWrite.rewardedAd = handler6;
+                playCountryWrite.interstitialAd = handler6;
                 Log.d("test", "Ad was loaded.");
-                playCountryWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
+                playCountryWrite.interstitialAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 8:
                 RewardedAd handler7 = (RewardedAd) object;

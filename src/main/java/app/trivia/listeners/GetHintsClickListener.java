@@ -50,7 +50,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // and nothing loads.
                 if (activity.hint1Available) {
                     activity.selectedHintId = activity.hint1Id;
-                    activity.hintLoader.startConnection(new RewardCallback(this, 12));
+                    activity.billingManager.startConnection(new RewardCallback(this, 12));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -62,7 +62,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Same as case 2, for hint 2 with callback mode 14.
                 if (activity.hint2Available) {
                     activity.selectedHintId = activity.hint2Id;
-                    activity.hintLoader.startConnection(new RewardCallback(this, 14));
+                    activity.billingManager.startConnection(new RewardCallback(this, 14));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -74,7 +74,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Same as case 2, for hint 3 with callback mode 16.
                 if (activity.hint3Available) {
                     activity.selectedHintId = activity.hint3Id;
-                    activity.hintLoader.startConnection(new RewardCallback(this, 16));
+                    activity.billingManager.startConnection(new RewardCallback(this, 16));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -86,7 +86,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
                 // Every mode above 4 lands here and picks hint 4 with callback mode 18.
                 if (activity.hint4Available) {
                     activity.selectedHintId = activity.hint4Id;
-                    activity.hintLoader.startConnection(new RewardCallback(this, 18));
+                    activity.billingManager.startConnection(new RewardCallback(this, 18));
                 } else {
                     Toast.makeText(
                             activity.getApplicationContext(),

@@ -57,26 +57,22 @@ public final class HintsTask implements Runnable, ProductDetailsCallback {
             screen.runOnUiThread(() -> {
                 if (item.productId.equals(PurchaseListener.HINT_PACKS[0])) {
                     screen.firstInput = price;
-                    screen.firstField.setText(price);
-                    screen.firstValid = true;
+                    screen.textView2.setText(price);
                     screen.hint1Id = item.productId;
                     screen.hint1Available = true;
                 } else if (item.productId.equals(PurchaseListener.HINT_PACKS[1])) {
                     screen.secondInput = price;
-                    screen.secondField.setText(price);
-                    screen.secondValid = true;
+                    screen.textView3.setText(price);
                     screen.hint2Id = item.productId;
                     screen.hint2Available = true;
                 } else if (item.productId.equals(PurchaseListener.HINT_PACKS[2])) {
                     screen.thirdInput = price;
-                    screen.thirdField.setText(price);
-                    screen.thirdValid = true;
+                    screen.textView4.setText(price);
                     screen.hint3Id = item.productId;
                     screen.hint3Available = true;
                 } else if (item.productId.equals(PurchaseListener.HINT_PACKS[3])) {
                     screen.fourthInput = price;
-                    screen.fourthField.setText(price);
-                    screen.fourthValid = true;
+                    screen.textView5.setText(price);
                     screen.hint4Id = item.productId;
                     screen.hint4Available = true;
                 }

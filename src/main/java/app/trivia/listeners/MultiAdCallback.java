@@ -65,7 +65,7 @@ public final class MultiAdCallback extends FullScreenContentCallback {
                 // The old ad is cleared and a new rewarded ad is requested right away, so one is
                 // ready for the next show.
                 hints.rewardedAd = null;
-                RewardedAd.load(hints, hints.rewardedAdUnitId, hints.rewardedAdRequest, hints.rewardedAdLoadCallback);
+                RewardedAd.load(hints, hints.adUnitId, hints.adRequestHolder, hints.adLoadedCallback);
                 break;
             }
             case 1: {

@@ -600,7 +600,7 @@ public class MultiPurposeWrapper implements OnUserEarnedRewardListener, billing.
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                PlayTimeWriteListener playTimeWriteListener = (PlayTimeWriteListener) this.wrapped;
+                listeners.DialogClickListener playTimeWriteListener = (listeners.DialogClickListener) this.wrapped;
                 PlayTimeWrite playTimeWrite = playTimeWriteListener.screen;
                 int i9 = playTimeWrite.hints + 10;
                 playTimeWrite.hints = i9;
@@ -637,7 +637,7 @@ public class MultiPurposeWrapper implements OnUserEarnedRewardListener, billing.
                 Log.d("test", "The user earned the reward.");
                 rewardItem.getAmount();
                 rewardItem.getType();
-                UnlimitedWriteListener unlimitedWriteListener = (UnlimitedWriteListener) this.wrapped;
+                listeners.DialogClickListener unlimitedWriteListener = (listeners.DialogClickListener) this.wrapped;
                 UnlimitedWrite unlimitedWrite = unlimitedWriteListener.unlimitedWrite;
                 int i12 = unlimitedWrite.hints + 10;
                 unlimitedWrite.hints = i12;

@@ -37,7 +37,7 @@ public final class PlayGoldenBallYearsAdCallback extends FullScreenContentCallba
                 Log.d("test", "Ad was dismissed.");
                 PlayGoldenBallYears years1 = this.years;
                 years1.rewardedAd = null;
-                years1.loadInterstitialAd();
+                years1.loadRewardedAd();
                 break;
 
         }

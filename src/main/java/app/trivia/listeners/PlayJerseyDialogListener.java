@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * caseIndex 0 ends the round and opens Result. Case 1 shows the rewarded ad. Any other value goes
- * to PlayJersey.handleDialogChoice.
+ * to PlayJersey.showConfirmDialog.
  */
 public final class PlayJerseyDialogListener implements DialogInterface.OnClickListener {
     public final PlayJersey playJersey;
@@ -36,9 +36,9 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 playJersey.hints = (playJersey.correctCount / 4) + playJersey.hints;
                 playJersey.prefs.edit().putInt("hints", playJersey.hints).apply();
                 playJersey.prefs.edit().putInt("hintsUsed", playJersey.hintsUsed).apply();
-                // Stored play time is the earlier playTime plus this session's elapsed
+                // Stored play time is the earlier highScore plus this session's elapsed
                 // milliseconds.
-                playJersey.prefs.edit().putLong("playPlayJersey", (System.currentTimeMillis() - playJersey.startTime) + playJersey.playTime).apply();
+                playJersey.prefs.edit().putLong("playJerseyTime", (System.currentTimeMillis() - playJersey.startTime) + playJersey.highScore).apply();
                 MediaPlayer mediaPlayer = playJersey.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -51,8 +51,8 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 }
                 playJersey.launchIntent = new Intent(playJersey, Result.class);
                 playJersey.launchIntent.putExtra("corect answers", playJersey.correctCount);
-                playJersey.launchIntent.putExtra("total answers", playJersey.teamNames.size());
-                playJersey.launchIntent.putExtra("league", playJersey.leagueName);
+                playJersey.launchIntent.putExtra("total answers", playJersey.list2.size());
+                playJersey.launchIntent.putExtra("league", playJersey.category);
                 playJersey.launchIntent.putExtra("time", System.currentTimeMillis() - playJersey.startTime);
                 // This extra is correctCount / 16, so 11 correct passes 0.
                 playJersey.launchIntent.putExtra("hints", playJersey.correctCount / 16);
@@ -85,7 +85,7 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                     return;
                 }
             default:
-                PlayJersey.handleDialogChoice(this.playJersey);
+                PlayJersey.showConfirmDialog(this.playJersey);
                 return;
         }
     }

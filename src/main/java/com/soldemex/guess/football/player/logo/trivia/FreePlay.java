@@ -1099,7 +1099,7 @@ public class FreePlay extends AppCompatActivity {
      * Static and given the activity explicitly, so it can be called from outside this class. The
      * listener is FreePlayDialogClickListener with kind 2.
      */
-    public static void showInfoDialog(final FreePlay play) {
+    public static void showNotEnoughHints(final FreePlay play) {
         final AlertDialogBuilder builder = new AlertDialogBuilder(play);
         final AlertDialogParams params = (AlertDialogParams) builder.params;
         params.iconId = 2131755652;

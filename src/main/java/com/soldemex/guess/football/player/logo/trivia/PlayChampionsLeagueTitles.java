@@ -409,7 +409,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
     public ArrayList<Integer> logoIds;
     public Random random;
 
-    public static void showQuitDialog(final PlayChampionsLeagueTitles activity) {
+    public static void skipQuestion(final PlayChampionsLeagueTitles activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.iconId = 2131755652;
@@ -420,7 +420,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
         builder.show();
     }
 
-    public static void showInfoDialog(final PlayChampionsLeagueTitles activity) {
+    public static void showNotEnoughHintsDialog(final PlayChampionsLeagueTitles activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.iconId = 2131755652;

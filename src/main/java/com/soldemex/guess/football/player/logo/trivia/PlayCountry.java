@@ -114,7 +114,7 @@ public class PlayCountry extends AppCompatActivity {
     public Vibrator vibrator;
     public ConnectivityReceiver connectivityReceiver;
     public int streak = 0;
-    public InterstitialAd adCompletionListener;
+    public InterstitialAd interstitialAd;
 
     public Button optionA, optionB, optionC, optionD;
 
@@ -156,7 +156,7 @@ public class PlayCountry extends AppCompatActivity {
      * cleared before anything else, so further taps are ignored until the flag is true again and
      * cannot add to score twice.
      */
-    public final void checkAnswer(int selected) {
+    public final void onAnswerSelected(int selected) {
         if (this.canAnswer) {
             this.canAnswer = false;
             // INITIAL is 0, which is View.VISIBLE. All four buttons are shown again before any is
