@@ -596,13 +596,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 19: {
-                NoMistakesHintHost host = (NoMistakesHintHost) this.owner;
+                app.trivia.listeners.NoMistakesMenuListener host = (app.trivia.listeners.NoMistakesMenuListener) this.owner;
                 PlayNoMistakes activity = host.context.play;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                NoMistakesHintContext context = host.context;
+                app.trivia.listeners.NoMistakesClickListener context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayNoMistakes game = context.play;
@@ -636,13 +636,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 20: {
-                NoMistakesHintHost host = (NoMistakesHintHost) this.owner;
+                app.trivia.listeners.NoMistakesMenuListener host = (app.trivia.listeners.NoMistakesMenuListener) this.owner;
                 PlayNoMistakes activity = host.context.play;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
                 TextView textView = activity.hintsText;
                 StringBuilder sb = new StringBuilder();
-                NoMistakesHintContext context = host.context;
+                app.trivia.listeners.NoMistakesClickListener context = host.context;
                 HintTextFormatter.updateHintText(sb, context.play.hints, "", textView);
                 context.play.prefs.edit().putInt("hints", context.play.hints).apply();
                 PlayNoMistakes game = context.play;

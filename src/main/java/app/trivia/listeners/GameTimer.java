@@ -994,14 +994,14 @@ c.host.screen.fourthField.setText(c.host.screen.getResources().getString(R.strin
                               } else {
                                 // After a correct answer the steps match free play: reset the
                                 // buttons, move the index, then go on or finish.
-                                c.optionA.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play, null));
-                                c.optionB.setBackground(DrawableLoader
+                                c.option1Button.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play, null));
+                                c.option2Button.setBackground(DrawableLoader
                                         .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                           null));
-                                c.optionC.setBackground(DrawableLoader
+                                c.option3Button.setBackground(DrawableLoader
                                         .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                           null));
-                                c.optionD.setBackground(DrawableLoader
+                                c.option4Button.setBackground(DrawableLoader
                                         .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                                           null));
                                 c.currentIndex++;
