@@ -27,9 +27,9 @@ public final class UnlimitedAdCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0:
                 activity.interstitialAd = null;
-                // launchIntent starts only after the interstitial is dismissed. The ad reference
+                // resultIntent starts only after the interstitial is dismissed. The ad reference
                 // is dropped first.
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad was dismissed.");

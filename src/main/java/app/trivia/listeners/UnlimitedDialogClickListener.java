@@ -60,7 +60,7 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                 unlimited3.resultIntent.putExtra("time", System.currentTimeMillis() - unlimited3.startTime);
                 // Same formula as the hints added above, so Result shows exactly what was granted.
                 unlimited3.resultIntent.putExtra("hints", unlimited3.correctAnswers / 16);
-                interstitial.InterstitialAdHandle interstitialAd = unlimited3.mInterstitialAd;
+                interstitial.InterstitialAdHandle interstitialAd = unlimited3.interstitialAd;
                 if (interstitialAd == null) {
                     unlimited3.startActivity(unlimited3.resultIntent);
                 } else {
