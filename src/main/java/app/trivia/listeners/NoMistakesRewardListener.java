@@ -43,8 +43,6 @@ public final class NoMistakesRewardListener implements DialogInterface.OnClickLi
                 c.intent.putExtra("league", c.league);
                 c.intent.putExtra("time", System.currentTimeMillis() - c.startTime);
                 c.intent.putExtra("hints", c.score / 16);
-                // NoMistakesAdCallback starts launchIntent when the interstitial closes.
-                c.launchIntent = c.intent;
                 if (c.interstitialAd != null) {
                     try {
                         c.interstitialAd.show(c);

@@ -197,7 +197,7 @@ public class Unlimited extends AppCompatActivity {
     }
 
     /** Too few hints for a menu option; its button leads on to the video offer. */
-    public static void showNotEnoughHintsDialog(final Unlimited unlimited) {
+    public static void showNoHintsDialog(final Unlimited unlimited) {
         PlayerChoices.tellNotEnoughHints(unlimited, new UnlimitedDialogClickListener(unlimited, 2));
     }
 
