@@ -28,15 +28,17 @@ public class ChooseLevel extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.choose_level);
+        setContentView(R.layout.choose_level_write);
         pref = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         scoreText = findViewById(R.id.scoreText);
 
-        // Listener codes as in ChooseLevelWrite: 2 is back, 3 is Level1, 4..9 are Level2..Level7,
-        // 10 is Level8, 0 and 1 are Level9 and Level10. A tile's id suffix is its code.
+        // The same screen as ChooseLevelWrite, so it shares its layout. Listener codes as there: 2
+        // is back, 3 is Level1, 4..9 are Level2..Level7, 10 is Level8, 0 and 1 are Level9 and
+        // Level10. A tile's id suffix is its code.
         findViewById(R.id.backButton).setOnClickListener(new LevelClickListener(this, 2));
-        int[] tileIds = {R.id.level3, R.id.level4, R.id.level5, R.id.level6, R.id.level7, R.id.level8,
-                R.id.level9, R.id.level10, R.id.level0, R.id.level1};
+        int[] tileIds = {R.id.writeLevel3, R.id.writeLevel4, R.id.writeLevel5, R.id.writeLevel6,
+                R.id.writeLevel7, R.id.writeLevel8, R.id.writeLevel9, R.id.writeLevel10, R.id.writeLevel0,
+                R.id.writeLevel1};
         int[] codes = {3, 4, 5, 6, 7, 8, 9, 10, 0, 1};
         int[] starIds = {R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5, R.id.star6,
                 R.id.star7, R.id.star8, R.id.star9};

@@ -72,17 +72,17 @@ public class PlayLevels extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.play_choice);
+        setContentView(R.layout.activity_free_play);
         MobileAds.initialize(this, new AdInitListener(12));
 
         adView = findViewById(R.id.adView);
-        optionOne = findViewById(R.id.answer1);
-        optionTwo = findViewById(R.id.answer2);
-        optionThree = findViewById(R.id.answer3);
-        optionFour = findViewById(R.id.answer4);
-        playerImage = findViewById(R.id.playerPhoto);
+        optionOne = findViewById(R.id.option1);
+        optionTwo = findViewById(R.id.option2);
+        optionThree = findViewById(R.id.option3);
+        optionFour = findViewById(R.id.option4);
+        playerImage = findViewById(R.id.playerImage);
         progressText = findViewById(R.id.progressText);
-        hintsText = findViewById(R.id.hintsCount);
+        hintsText = findViewById(R.id.hintsText);
         menuIcon = findViewById(R.id.menuIcon);
         musicIcon = findViewById(R.id.musicIcon);
 

@@ -71,17 +71,17 @@ public class PlayNoMistakes extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.play_choice);
+        setContentView(R.layout.activity_free_play);
         MobileAds.initialize(this, new AdInitListener(14));
 
         bannerAd = findViewById(R.id.adView);
-        option1Button = findViewById(R.id.answer1);
-        option2Button = findViewById(R.id.answer2);
-        option3Button = findViewById(R.id.answer3);
-        option4Button = findViewById(R.id.answer4);
-        playerImage = findViewById(R.id.playerPhoto);
+        option1Button = findViewById(R.id.option1);
+        option2Button = findViewById(R.id.option2);
+        option3Button = findViewById(R.id.option3);
+        option4Button = findViewById(R.id.option4);
+        playerImage = findViewById(R.id.playerImage);
         titleText = findViewById(R.id.progressText);
-        hintsText = findViewById(R.id.hintsCount);
+        hintsText = findViewById(R.id.hintsText);
         menuIcon = findViewById(R.id.menuIcon);
         musicIcon = findViewById(R.id.musicIcon);
 

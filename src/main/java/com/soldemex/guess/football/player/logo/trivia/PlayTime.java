@@ -83,13 +83,13 @@ public class PlayTime extends AppCompatActivity {
         MobileAds.initialize(this, new AdInitListener(21));
 
         adView = findViewById(R.id.adView);
-        optionButtonA = findViewById(R.id.answer1);
-        optionButtonB = findViewById(R.id.answer2);
-        optionButtonC = findViewById(R.id.answer3);
-        optionButtonD = findViewById(R.id.answer4);
-        playerImage = findViewById(R.id.playerPhoto);
+        optionButtonA = findViewById(R.id.option1);
+        optionButtonB = findViewById(R.id.option2);
+        optionButtonC = findViewById(R.id.option3);
+        optionButtonD = findViewById(R.id.option4);
+        playerImage = findViewById(R.id.playerImage);
         questionView = findViewById(R.id.progressText);
-        hintsView = findViewById(R.id.hintsCount);
+        hintsView = findViewById(R.id.hintsText);
         menuIcon = findViewById(R.id.menuIcon);
         musicIcon = findViewById(R.id.musicIcon);
         playChronometer = findViewById(R.id.playChronometer);
