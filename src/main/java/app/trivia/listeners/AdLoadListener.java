@@ -137,9 +137,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
                 ((PlayTrueFalse) this.activity).rewardedAd = ad;
                 break;
             case 23:
-                // Unlimited's dialog listener shows mInterstitialAd and its ad callback clears interstitialAd, so both hold the ad.
                 ((Unlimited) this.activity).interstitialAd = ad;
-                ((Unlimited) this.activity).mInterstitialAd = ad;
                 break;
             // 24 and any index not listed above.
             default:
