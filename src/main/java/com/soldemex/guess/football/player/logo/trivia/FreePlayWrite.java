@@ -998,7 +998,7 @@ public class FreePlayWrite extends AppCompatActivity {
         players.add("Hector Bellerin");
         players.add("Kieran Tierney");
         players.add("Nicolas Pepe");
-        players.add("Pierre Emerick Aubameyang");
+        players.add("Aubameyang");
         players.add("Sokratis");
         players.add("Willian");
         players.add("Alejandro Gomez");
@@ -1091,7 +1091,7 @@ public class FreePlayWrite extends AppCompatActivity {
         players.add("Ciro Immobile");
         players.add("Joaquin Correa");
         players.add("Pepe Reina");
-        players.add("Sergej Milinkovic Savic");
+        players.add("Milinkovic Savic");
         players.add("Jamie Vardy");
         players.add("Memphis Depay");
         players.add("Alisson Becker");
@@ -1101,13 +1101,13 @@ public class FreePlayWrite extends AppCompatActivity {
         players.add("Georginio Wijnaldum");
         players.add("James Milner");
         players.add("Joe Gomez");
-        players.add("Jordan Brian Henderson");
+        players.add("Jordan Henderson");
         players.add("Mohamed Salah");
         players.add("Naby Keita");
         players.add("Roberto Firmino");
         players.add("Sadio Mane");
         players.add("Thiago Alcantara");
-        players.add("Trent Alexander Arnold");
+        players.add("Alexander Arnold");
         players.add("Virgil Van Dijk");
         players.add("Aaron Wan Bissaka");
         players.add("Anthony Martial");

@@ -1076,7 +1076,7 @@ public class PlayCountryWrite extends AppCompatActivity {
         countries.add("Holland");
         countries.add("Spain");
         countries.add("Argentina");
-        countries.add("Bosnia and Herzegovina");
+        countries.add("Bosnia");
         countries.add("France");
         countries.add("Brazil");
         countries.add("Spain");
@@ -1224,7 +1224,7 @@ public class PlayCountryWrite extends AppCompatActivity {
         countries.add("Germany");
         countries.add("Brazil");
         countries.add("England");
-        countries.add("Bosnia-Herzegovina");
+        countries.add("Bosnia");
         countries.add("Armenia");
         countries.add("Italy");
         countries.add("Croatia");

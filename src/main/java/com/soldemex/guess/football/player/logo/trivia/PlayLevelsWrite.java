@@ -240,7 +240,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             // three lists: 21 per level here, 20 in the tenth. Answers use single spaces between
             // at most three words of at most 10 letters each, as setupLevel requires.
             answers.add("Luis Suarez");
-            answers.add("Pierre Emerick Aubameyang");
+            answers.add("Aubameyang");
             answers.add("Alexandre Lacazette");
             answers.add("Lionel Messi");
             answers.add("Antoine Griezmann");
@@ -464,7 +464,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             answers.add("Memphis Depay");
             answers.add("Alisson Becker");
             answers.add("Thiago Alcantara");
-            answers.add("Trent Alexander Arnold");
+            answers.add("Alexander Arnold");
             answers.add("Virgil Van Dijk");
             answers.add("Gabriel Jesus");
 
@@ -601,7 +601,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             answers.add("Edinson Cavani");
             answers.add("Joaquin Correa");
             answers.add("Pepe Reina");
-            answers.add("Sergej Milinkovic Savic");
+            answers.add("Milinkovic Savic");
             answers.add("Ashley Young");
             answers.add("Ivan Perisic");
             answers.add("Phil Foden");
@@ -795,7 +795,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
             answers.add("Andreas Pereira");
             answers.add("Andrew Robertson");
             answers.add("Joe Gomez");
-            answers.add("Jordan Brian Henderson");
+            answers.add("Jordan Henderson");
             answers.add("Naby Keita");
             answers.add("Jesse Lingard");
             answers.add("Luke Shaw");

@@ -1093,7 +1093,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         songNames.add("Hector Bellerin");
         songNames.add("Kieran Tierney");
         songNames.add("Nicolas Pepe");
-        songNames.add("Pierre Emerick Aubameyang");
+        songNames.add("Aubameyang");
         songNames.add("Sokratis");
         songNames.add("Willian");
         songNames.add("Alejandro Gomez");
@@ -1186,7 +1186,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         songNames.add("Ciro Immobile");
         songNames.add("Joaquin Correa");
         songNames.add("Pepe Reina");
-        songNames.add("Sergej Milinkovic Savic");
+        songNames.add("Milinkovic Savic");
         songNames.add("Jamie Vardy");
         songNames.add("Memphis Depay");
         songNames.add("Alisson Becker");
@@ -1196,13 +1196,13 @@ public class PlayTimeWrite extends AppCompatActivity {
         songNames.add("Georginio Wijnaldum");
         songNames.add("James Milner");
         songNames.add("Joe Gomez");
-        songNames.add("Jordan Brian Henderson");
+        songNames.add("Jordan Henderson");
         songNames.add("Mohamed Salah");
         songNames.add("Naby Keita");
         songNames.add("Roberto Firmino");
         songNames.add("Sadio Mane");
         songNames.add("Thiago Alcantara");
-        songNames.add("Trent Alexander Arnold");
+        songNames.add("Alexander Arnold");
         songNames.add("Virgil Van Dijk");
         songNames.add("Aaron Wan Bissaka");
         songNames.add("Anthony Martial");

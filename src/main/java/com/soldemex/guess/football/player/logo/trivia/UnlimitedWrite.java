@@ -326,7 +326,7 @@ public class UnlimitedWrite extends AppCompatActivity {
         playerNames.add("Hector Bellerin");
         playerNames.add("Kieran Tierney");
         playerNames.add("Nicolas Pepe");
-        playerNames.add("Pierre Emerick Aubameyang");
+        playerNames.add("Aubameyang");
         playerNames.add("Sokratis");
         playerNames.add("Willian");
         playerNames.add("Alejandro Gomez");
@@ -419,7 +419,7 @@ public class UnlimitedWrite extends AppCompatActivity {
         playerNames.add("Ciro Immobile");
         playerNames.add("Joaquin Correa");
         playerNames.add("Pepe Reina");
-        playerNames.add("Sergej Milinkovic Savic");
+        playerNames.add("Milinkovic Savic");
         playerNames.add("Jamie Vardy");
         playerNames.add("Memphis Depay");
         playerNames.add("Alisson Becker");
@@ -429,13 +429,13 @@ public class UnlimitedWrite extends AppCompatActivity {
         playerNames.add("Georginio Wijnaldum");
         playerNames.add("James Milner");
         playerNames.add("Joe Gomez");
-        playerNames.add("Jordan Brian Henderson");
+        playerNames.add("Jordan Henderson");
         playerNames.add("Mohamed Salah");
         playerNames.add("Naby Keita");
         playerNames.add("Roberto Firmino");
         playerNames.add("Sadio Mane");
         playerNames.add("Thiago Alcantara");
-        playerNames.add("Trent Alexander Arnold");
+        playerNames.add("Alexander Arnold");
         playerNames.add("Virgil Van Dijk");
         playerNames.add("Aaron Wan Bissaka");
         playerNames.add("Anthony Martial");
