@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +24,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 import org.junit.Test;
@@ -40,15 +43,17 @@ public class WriteModesTest {
     private static final class Game {
         final Activity screen;
         final Supplier<String> answer;
-        final Button[] tiles = new Button[21], slots = new Button[30];
+        final Button[] tiles = new Button[21], allSlots = new Button[30];
         final ImageView picture;
         final View counter, menu;
+        final int total;
 
-        Game(Activity screen, Supplier<String> answer, String tileName, String slotName, ImageView picture, View counter, View menu) {
+        Game(Activity screen, Supplier<String> answer, int total, String tileName, String slotName, ImageView picture, View counter, View menu) {
             this.screen = screen;
+            this.total = total;
             this.answer = answer;
             for (int i = 0; i < 30; i++) {
-                slots[i] = view(slotName, i + 1);
+                allSlots[i] = view(slotName, i + 1);
                 if (i < 21) {
                     tiles[i] = view(tileName, i + 1);
                 }
@@ -65,7 +70,7 @@ public class WriteModesTest {
         /** The slots the current answer uses, in reading order. */
         List<Button> slots() {
             List<Button> slots = new ArrayList<>();
-            for (Button slot : this.slots) {
+            for (Button slot : allSlots) {
                 if (slot.getLayoutParams().width != 0 && ((View) slot.getParent()).getVisibility() == View.VISIBLE) {
                     slots.add(slot);
                 }
@@ -80,10 +85,7 @@ public class WriteModesTest {
                     return tile;
                 }
             }
-            StringBuilder b = new StringBuilder();
-            for (Button t : tiles) b.append(t.getText()).append(t.getVisibility()).append(' ');
-            for (Button t : slots()) b.append(t.getText()).append('|');
-            throw new AssertionError("no tile " + letter + " for " + answer.get() + " " + b);
+            throw new AssertionError("no tile " + letter + " for " + answer.get());
         }
 
         /** Taps the tiles of these letters in order. */
@@ -103,42 +105,41 @@ public class WriteModesTest {
         return next(modes, ChooseWriteAnswer.class);
     }
 
-    private static <T extends Activity> T open(int button, Class<T> type) {
-        ChooseWriteAnswer menu = writeMenu();
+    private static <T extends Activity> T open(ChooseWriteAnswer menu, int button, Class<T> type) {
         click(menu, button);
         return next(menu, type);
     }
 
-    private static Game country() {
-        PlayCountryWrite g = open(R.id.b2, PlayCountryWrite.class);
-        return new Game(g, () -> g.countries.get(g.questionIndex), "choiceButton", "answerSlot", g.questionImage, g.hintsLabel, g.secondaryImage);
+    private static Game country(ChooseWriteAnswer menu) {
+        PlayCountryWrite g = open(menu, R.id.b2, PlayCountryWrite.class);
+        return new Game(g, () -> g.countries.get(g.questionIndex), g.countries.size(), "choiceButton", "answerSlot", g.questionImage, g.hintsLabel, g.secondaryImage);
     }
 
     private static Game level(ChooseLevelWrite levels, int tile) {
         click(levels, tile);
         PlayLevelsWrite g = next(levels, PlayLevelsWrite.class);
-        return new Game(g, () -> (String) g.answers.get(g.currentLevelIndex), "letterButton", "answerSlot", g.logoImage, g.hintsText, g.shareImage);
+        return new Game(g, () -> (String) g.answers.get(g.currentLevelIndex), g.answers.size(), "letterButton", "answerSlot", g.logoImage, g.hintsText, g.shareImage);
     }
 
-    private static Game time() {
-        PlayTimeWrite g = open(R.id.b3, PlayTimeWrite.class);
-        return new Game(g, () -> g.songNames.get(g.puzzleIndex), "letterButton", "answerSlot", g.playerImage, g.hintCounterText, g.infoImage);
+    private static Game time(ChooseWriteAnswer menu) {
+        PlayTimeWrite g = open(menu, R.id.b3, PlayTimeWrite.class);
+        return new Game(g, () -> g.songNames.get(g.puzzleIndex), g.songNames.size(), "letterButton", "answerSlot", g.playerImage, g.hintCounterText, g.infoImage);
     }
 
-    private static Game noMistakes() {
-        PlayNoMistakesWrite g = open(R.id.b4, PlayNoMistakesWrite.class);
-        return new Game(g, () -> g.playerNames.get(g.questionIndex), "letterButton", "answerButton", g.playerImage, g.hintsLabel,
+    private static Game noMistakes(ChooseWriteAnswer menu) {
+        PlayNoMistakesWrite g = open(menu, R.id.b4, PlayNoMistakesWrite.class);
+        return new Game(g, () -> g.playerNames.get(g.questionIndex), g.playerNames.size(), "letterButton", "answerButton", g.playerImage, g.hintsLabel,
                 g.findViewById(R.id.hintMenuButton));
     }
 
-    private static Game freePlay() {
-        FreePlayWrite g = open(R.id.b5, FreePlayWrite.class);
-        return new Game(g, () -> (String) g.players.get(g.currentIndex), "letterButton", "answerSlot", g.playerImage, g.progressLabel, g.helpImage);
+    private static Game freePlay(ChooseWriteAnswer menu) {
+        FreePlayWrite g = open(menu, R.id.b5, FreePlayWrite.class);
+        return new Game(g, () -> (String) g.players.get(g.currentIndex), g.players.size(), "letterButton", "answerSlot", g.playerImage, g.progressLabel, g.helpImage);
     }
 
-    private static Game unlimited() {
-        UnlimitedWrite g = open(R.id.b6, UnlimitedWrite.class);
-        return new Game(g, () -> g.playerNames.get(g.currentPlayerIndex), "letterButton", "answerSlot", g.logoImage, g.hintText, g.infoIcon);
+    private static Game unlimited(ChooseWriteAnswer menu) {
+        UnlimitedWrite g = open(menu, R.id.b6, UnlimitedWrite.class);
+        return new Game(g, () -> g.playerNames.get(g.currentPlayerIndex), g.playerNames.size(), "letterButton", "answerSlot", g.logoImage, g.hintText, g.infoIcon);
     }
 
     private static void assertSlots(Game g, int drawable) {
@@ -169,8 +170,7 @@ public class WriteModesTest {
         assertEquals("", slots.get(0).getText().toString());
         assertEquals(View.VISIBLE, tile.getVisibility());
 
-        g.type(answer.substring(0, 1));
-        g.type(answer.substring(1));
+        g.type(answer);
         assertSlots(g, R.drawable.answer_slot_correct);
         pass(1000);
         for (Button slot : g.slots()) {
@@ -203,14 +203,14 @@ public class WriteModesTest {
         }
     }
 
-    private static Bundle result(Activity game, String league, int correct, int total, int hints) {
-        Bundle extras = next(game, Result.class).getIntent().getExtras();
+    /** Result opens with the game's extras. */
+    private static void result(Game g, String league, int correct, int hints) {
+        Bundle extras = next(g.screen, Result.class).getIntent().getExtras();
         assertEquals(league, extras.getString("league"));
         assertEquals(correct, extras.getInt("corect answers"));
-        assertEquals(total, extras.getInt("total answers"));
+        assertEquals(g.total, extras.getInt("total answers"));
         assertEquals(hints, extras.getInt("hints"));
         assertTrue(extras.containsKey("time"));
-        return extras;
     }
 
     private static void back(Activity game) {
@@ -222,21 +222,20 @@ public class WriteModesTest {
 
     @Test
     public void countryPlaysToTheLastQuestion() {
-        Game g = country();
+        Game g = country(writeMenu());
         firstRight(g);
         wrong(g);
         playOn(g);
-        int total = ((PlayCountryWrite) g.screen).countries.size();
-        result(g.screen, "Player Country", total - 1, total, (total - 1) / 16);
-        assertEquals(total - 1, prefs().getInt("countryRecordAnswerWrite", 0));
-        assertEquals(20 + (total - 1) / 16, prefs().getInt("hints", 0));
+        result(g, "Player Country", g.total - 1, (g.total - 1) / 16);
+        assertEquals(g.total - 1, prefs().getInt("countryRecordAnswerWrite", 0));
+        assertEquals(20 + (g.total - 1) / 16, prefs().getInt("hints", 0));
         assertTrue(prefs().contains("playCountryTimeWrite"));
         assertTrue(prefs().contains("countryBestTimeWrite"));
     }
 
     @Test
     public void levelOneUnlocksLevelTwo() {
-        ChooseLevelWrite levels = open(R.id.b1, ChooseLevelWrite.class);
+        ChooseLevelWrite levels = open(writeMenu(), R.id.b1, ChooseLevelWrite.class);
         assertEquals("0 / 10", levels.scoreText.getText().toString());
         ShadowToast.reset();
         click(levels, R.id.writeLevel4);
@@ -247,7 +246,7 @@ public class WriteModesTest {
         firstRight(g);
         wrong(g);
         playOn(g);
-        result(g.screen, "Level1Write", 20, 21, 5);
+        result(g, "Level1Write", 20, 5);
         assertEquals(25, prefs().getInt("hints", 0));
         assertTrue(prefs().contains("playLevelsTimeWrite"));
         assertEquals(1, prefs().getInt("numberOfSolvedLevelsWrite", 0));
@@ -262,14 +261,14 @@ public class WriteModesTest {
 
     @Test
     public void playTimeEndsWhenTheClockRunsOut() {
-        Game g = time();
+        Game g = time(writeMenu());
         PlayTimeWrite game = (PlayTimeWrite) g.screen;
         firstRight(g);
         wrong(g);
         pass(60_000);
         assertTrue(game.timerChronometer.getText().toString().startsWith("28:"));
         pass(1_800_000);
-        result(game, "Play Time", 1, game.songNames.size(), 0);
+        result(g, "Play Time", 1, 0);
         assertEquals(1, prefs().getInt("playTimeRecordAnswerWrite", 0));
         assertTrue(prefs().contains("playPlayTimeWrite"));
         assertFalse(prefs().contains("playTimeBestTimeWrite"));
@@ -277,10 +276,10 @@ public class WriteModesTest {
 
     @Test
     public void noMistakesEndsAtTheFirstMistake() {
-        Game g = noMistakes();
+        Game g = noMistakes(writeMenu());
         firstRight(g);
         wrong(g);
-        result(g.screen, "Play No Mistakes", 1, ((PlayNoMistakesWrite) g.screen).playerNames.size(), 0);
+        result(g, "Play No Mistakes", 1, 0);
         assertEquals(1, prefs().getInt("noMistakesRecordAnswerWrite", 0));
         assertTrue(prefs().contains("playNoMistakesWrite"));
         assertTrue(prefs().contains("noMistakesBestTimeWrite"));
@@ -288,21 +287,20 @@ public class WriteModesTest {
 
     @Test
     public void freePlayPlaysToTheLastName() {
-        Game g = freePlay();
+        Game g = freePlay(writeMenu());
         firstRight(g);
         wrong(g);
         playOn(g);
-        int total = ((FreePlayWrite) g.screen).players.size();
-        result(g.screen, "Free Play", total - 1, total, (total - 1) / 16);
-        assertEquals(total - 1, prefs().getInt("freePlayRecordAnswerWrite", 0));
-        assertEquals(20 + (total - 1) / 16, prefs().getInt("hints", 0));
+        result(g, "Free Play", g.total - 1, (g.total - 1) / 16);
+        assertEquals(g.total - 1, prefs().getInt("freePlayRecordAnswerWrite", 0));
+        assertEquals(20 + (g.total - 1) / 16, prefs().getInt("hints", 0));
         assertTrue(prefs().contains("playFreePlayWtite"));
         assertTrue(prefs().contains("freePlayBestTimeWrite"));
     }
 
     @Test
     public void unlimitedEndsWhenThePlayerQuits() {
-        Game g = unlimited();
+        Game g = unlimited(writeMenu());
         firstRight(g);
         wrong(g);
         for (int i = 0; i < 15; i++) {
@@ -310,8 +308,153 @@ public class WriteModesTest {
             pass(1000);
         }
         back(g.screen);
-        result(g.screen, "Unlimited", 16, ((UnlimitedWrite) g.screen).playerNames.size(), 1);
+        result(g, "Unlimited", 16, 1);
         assertEquals(21, prefs().getInt("hints", 0));
         assertTrue(prefs().contains("playUnlimitedWrite"));
+    }
+
+    /** Every write mode, each opened from the same ChooseWriteAnswer while the player holds this many hints. */
+    private static List<Game> allModes(int hints) {
+        prefs().edit().putInt("hints", hints).apply();
+        ChooseWriteAnswer menu = writeMenu();
+        return Arrays.asList(country(menu), level(open(menu, R.id.b1, ChooseLevelWrite.class), R.id.writeLevel3), time(menu),
+                noMistakes(menu), freePlay(menu), unlimited(menu));
+    }
+
+    /** Opens the game's hint menu and taps one of its rows. */
+    private static void hint(Game g, int row) {
+        g.menu.performClick();
+        idle();
+        AlertDialog menu = dialog();
+        menu.findViewById(row).performClick();
+        idle();
+    }
+
+    /** The hint counter shows this count and the preferences hold it. */
+    private static void assertHints(Game g, int hints) {
+        assertEquals(g.screen.getClass().getSimpleName(), String.valueOf(hints), ((TextView) g.counter).getText().toString());
+        assertEquals(hints, prefs().getInt("hints", 0));
+    }
+
+    private static String letters(Game g, int count) {
+        StringBuilder typed = new StringBuilder();
+        for (Button slot : g.slots().subList(0, count)) {
+            typed.append(slot.getText());
+        }
+        return typed.toString();
+    }
+
+    @Test
+    public void oneHintPlacesTheFirstLetter() {
+        for (Game g : allModes(20)) {
+            hint(g, R.id.menuOneHint);
+            assertHints(g, 19);
+            assertEquals(g.answer.get().substring(0, 1).toUpperCase(), letters(g, 1));
+            assertEquals("", g.slots().get(1).getText().toString());
+            assertFalse(dialog().isShowing());
+        }
+    }
+
+    @Test
+    public void threeHintsPlaceTheFirstThreeLetters() {
+        for (Game g : allModes(20)) {
+            hint(g, R.id.menuThreeHints);
+            assertHints(g, 17);
+            assertEquals(g.answer.get().replace(" ", "").substring(0, 3).toUpperCase(), letters(g, 3));
+        }
+    }
+
+    @Test
+    public void fourHintsHideTheTilesNotInTheAnswer() {
+        for (Game g : allModes(20)) {
+            hint(g, R.id.menuFourHints);
+            assertHints(g, 16);
+            StringBuilder shown = new StringBuilder();
+            for (Button tile : g.tiles) {
+                if (tile.getVisibility() == View.VISIBLE) {
+                    shown.append(tile.getText());
+                }
+            }
+            char[] expected = g.answer.get().replace(" ", "").toUpperCase().toCharArray();
+            char[] actual = shown.toString().toCharArray();
+            Arrays.sort(expected);
+            Arrays.sort(actual);
+            assertEquals(g.screen.getClass().getSimpleName(), new String(expected), new String(actual));
+        }
+    }
+
+    @Test
+    public void fiveHintsWriteTheWholeAnswer() {
+        for (Game g : allModes(20)) {
+            String answer = g.answer.get();
+            hint(g, R.id.menuFiveHints);
+            assertHints(g, 15);
+            assertEquals(answer.replace(" ", "").toUpperCase(), letters(g, g.slots().size()).toUpperCase());
+            assertSlots(g, R.drawable.answer_slot_correct);
+        }
+    }
+
+    @Test
+    public void wikipediaCostsFourHints() {
+        for (Game g : allModes(20)) {
+            hint(g, R.id.menuWikipedia);
+            assertHints(g, 16);
+            Intent wiki = shadowOf(g.screen).getNextStartedActivity();
+            assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
+            assertEquals(g.answer.get(), wiki.getStringExtra("title"));
+            assertTrue(wiki.getStringExtra("link").startsWith("https://en.wikipedia.org/wiki/"));
+        }
+    }
+
+    @Test
+    public void tooFewHintsOfferFreeHintsAndChargeNothing() {
+        for (Game g : allModes(4)) {
+            hint(g, R.id.menuFiveHints);
+            assertEquals(g.screen.getString(2131951694), shadowOf(dialog()).getTitle());
+            assertHints(g, 4);
+            assertEquals("", letters(g, 1));
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertEquals(g.screen.getString(2131951681), shadowOf(dialog()).getTitle());
+        }
+    }
+
+    @Test
+    public void freeHintsOfferGrantsTenThroughTheRewardedAd() {
+        for (Game g : allModes(20)) {
+            g.counter.performClick();
+            idle();
+            assertEquals(g.screen.getString(2131951681), shadowOf(dialog()).getTitle());
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertEquals("30", ((TextView) g.counter).getText().toString());
+            hint(g, R.id.menuFreeHints);
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertEquals("40", ((TextView) g.counter).getText().toString());
+            back(g.screen);
+            assertEquals(g.screen.getClass().getSimpleName(), 40, prefs().getInt("hints", 0));
+        }
+    }
+
+    @Test
+    public void backAsksThenQuitsWithAQuarterOfTheScore() {
+        String[] leagues = {"Player Country", "Level1Write", "Play Time", "Play No Mistakes", "Free Play"};
+        String[] records = {"countryRecordAnswerWrite", null, "playTimeRecordAnswerWrite", "noMistakesRecordAnswerWrite", "freePlayRecordAnswerWrite"};
+        List<Game> games = allModes(20).subList(0, 5);
+        for (int i = 0; i < 5; i++) {
+            Game g = games.get(i);
+            for (int n = 0; n < 4; n++) {
+                g.type(g.answer.get());
+                pass(1000);
+            }
+            g.screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            press(DialogInterface.BUTTON_NEGATIVE);
+            assertFalse(g.screen.isFinishing());
+            back(g.screen);
+            result(g, leagues[i], 4, 0);
+            assertEquals(leagues[i], 21, prefs().getInt("hints", 0));
+            if (records[i] != null) {
+                assertEquals(4, prefs().getInt(records[i], 0));
+            }
+        }
+        assertFalse(prefs().contains("numberOfSolvedLevelsWrite"));
     }
 }
