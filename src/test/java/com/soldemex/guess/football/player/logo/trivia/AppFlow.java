@@ -9,7 +9,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,5 +70,41 @@ final class AppFlow {
     static void press(int button) {
         dialog().getButton(button).performClick();
         idle();
+    }
+
+    /** The solid colour of a view's plain-shape background (0 for any other background). */
+    static int color(View view) {
+        Drawable background = view.getBackground();
+        return background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null
+                ? ((GradientDrawable) background).getColor().getDefaultColor() : 0;
+    }
+
+    static final int GREEN = 0xFF66BB6A;
+    static final int RED = 0xFFEF5350;
+
+    /**
+     * Plays a multiple-choice game to its end: each question is answered with the option at question number
+     * mod the option count, the right option must turn green (a wrong pick red), and the next question comes after
+     * the one-second timer. Returns the number of right answers.
+     */
+    static int playToEnd(Activity game, View... options) {
+        int right = 0;
+        for (int question = 0; shadowOf(game).peekNextStartedActivity() == null; question++) {
+            View picked = options[question % options.length];
+            picked.performClick();
+            idle();
+            if (color(picked) == GREEN) {
+                right++;
+            } else {
+                assertEquals("a wrong pick turns red", RED, color(picked));
+                int green = 0;
+                for (View option : options) {
+                    green += color(option) == GREEN ? 1 : 0;
+                }
+                assertEquals("the right option turns green", 1, green);
+            }
+            pass(1100);
+        }
+        return right;
     }
 }

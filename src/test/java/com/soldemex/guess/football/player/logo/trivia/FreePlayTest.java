@@ -1,0 +1,32 @@
+package com.soldemex.guess.football.player.logo.trivia;
+
+import static com.soldemex.guess.football.player.logo.trivia.AppFlow.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FreePlayTest {
+    @Test
+    public void playsToResult() {
+        MainActivity main = startApp();
+        click(main, 0x7f0a0060);
+        ChooseMode mode = next(main, ChooseMode.class);
+        click(mode, R.id.l1);
+        ChooseAnswer menu = next(mode, ChooseAnswer.class);
+        click(menu, R.id.b5);
+        FreePlay game = next(menu, FreePlay.class);
+        int right = playToEnd(game, game.optionA, game.optionB, game.optionC, game.optionD);
+        Result result = next(game, Result.class);
+        Intent extras = result.getIntent();
+        assertEquals(right, extras.getIntExtra("corect answers", -1));
+        assertEquals(210, extras.getIntExtra("total answers", -1));
+        assertEquals("Free Play", extras.getStringExtra("league"));
+        assertEquals(right / 16, extras.getIntExtra("hints", -1));
+        assertEquals(20 + right / 16, prefs().getInt("hints", 0));
+        assertEquals(right, prefs().getInt("freePlayRecordAnswer", -1));
+    }
+}
