@@ -72,9 +72,9 @@ final class AppFlow {
         idle();
     }
 
-    /** The solid colour of a view's plain-shape background (0 for any other background). */
+    /** The solid colour of a view's plain-shape background, or a selector's current one (0 for any other). */
     static int color(View view) {
-        Drawable background = view.getBackground();
+        Drawable background = view.getBackground() == null ? null : view.getBackground().getCurrent();
         return background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null
                 ? ((GradientDrawable) background).getColor().getDefaultColor() : 0;
     }
