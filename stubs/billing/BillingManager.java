@@ -67,9 +67,9 @@ public class BillingManager {
         return new QueryListener(QueryListener.OK);
     }
 
-    /** The purchases owned; the product type is not told apart here. */
+    /** The purchases owned, none while unpaid; the product type is not told apart here. */
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
-        List<Purchase> owned = new ArrayList<>(OWNED);
+        List<Purchase> owned = paid ? new ArrayList<>(OWNED) : new ArrayList<>();
         mainHandler.post(() -> listener.onQueryPurchasesResponse(new QueryListener(QueryListener.OK), owned));
     }
 }
