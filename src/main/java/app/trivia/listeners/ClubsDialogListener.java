@@ -29,7 +29,7 @@ public final class ClubsDialogListener implements DialogInterface.OnClickListene
                 // Ends the game: saves progress and opens the result screen
                 PlayClubs p = activity;
                 // One hint per four correct answers, rounded down. For example, 7 correct adds 1.
-                p.hints = p.hints + (p.correctCount / 4);
+                p.hints = p.hints + (p.score / 4);
                 p.prefs.edit().putInt("hints", p.hints).apply();
                 p.prefs.edit().putInt("hintsUsed", p.hintsUsed).apply();
                 // Adds the time elapsed since startTime to the stored playClubsTime total.
@@ -39,13 +39,13 @@ public final class ClubsDialogListener implements DialogInterface.OnClickListene
                     p.mediaPlayer = null;
                 }
                 // The record changes only when the new count is strictly higher.
-                if (p.prefs.getInt("clubsRecordAnswer", 0) < p.correctCount) {
-                    p.prefs.edit().putInt("clubsRecordAnswer", p.correctCount).apply();
+                if (p.prefs.getInt("clubsRecordAnswer", 0) < p.score) {
+                    p.prefs.edit().putInt("clubsRecordAnswer", p.score).apply();
                 }
                 // Kept on the activity because ClubsAdCallback starts activity.intent after the
                 // interstitial closes.
                 p.intent = new Intent(p, Result.class);
-                p.intent.putExtra("corect answers", p.correctCount);
+                p.intent.putExtra("corect answers", p.score);
                 p.intent.putExtra("total answers", p.clubNames.size());
                 p.intent.putExtra("league", p.league);
                 p.intent.putExtra("time", System.currentTimeMillis() - p.startTime);

@@ -475,20 +475,20 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
   }
 
   /**
-   * Clubs finish. It uses questionIndex and clubNames, and player as the sound player.
+   * Clubs finish. It uses questionIndex and clubNames, and mediaPlayer as the sound player.
    */
   private void finishClubs() {
         PlayClubs c = (PlayClubs) target;{
                           // This screen resets its buttons to rounded_corners_button_play2, not
                           // the play background used elsewhere.
-                          c.option1Button.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play2, null));
-                          c.option2Button.setBackground(DrawableLoader
+                          c.optionA.setBackground(DrawableLoader.getDrawable(c.getResources(), R.drawable.rounded_corners_button_play2, null));
+                          c.optionB.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play2,
                                     null));
-                          c.option3Button.setBackground(DrawableLoader
+                          c.optionC.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play2,
                                     null));
-                          c.option4Button.setBackground(DrawableLoader
+                          c.optionD.setBackground(DrawableLoader
                                   .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play2,
                                     null));
                           c.questionIndex++;
@@ -500,19 +500,17 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                                 c.hints = c.hints+c.score/16;
                                 c.prefs.edit().putInt("hints", c.hints).apply();
                                 c.prefs.edit().putInt("hintsUsed", c.hintsUsed).apply();
-                                // The player field here is named player; it is released and
-                                // cleared the same way.
-                                if (c.player !=
+                                if (c.mediaPlayer !=
                                     null) {
-                                        c.player.release();
-                                        c.player = null;
+                                        c.mediaPlayer.release();
+                                        c.mediaPlayer = null;
                                       }
                                 if (c.prefs.getInt("clubsRecordAnswer", 0) < c.score) {
                                         c.prefs.edit().putInt("clubsRecordAnswer", c.score).apply();
                                       }
                                 c
                                         .prefs.edit().putLong("playClubsTime",
-                                        c.playTime+(System.currentTimeMillis()-c.startTime)).apply();
+                                        c.playClubsTime+(System.currentTimeMillis()-c.startTime)).apply();
                                 if (c.bestTime > (System.currentTimeMillis()-c.startTime)) {
                                         c.prefs.edit().putLong("clubsBestTime", (System.currentTimeMillis()-c.startTime)).apply();
                                       }

@@ -49,16 +49,12 @@ import receivers.ConnectivityReceiver;
 
 /**
  * Clubs quiz: a club's crest and nickname, and four club names to pick the club. GameTimer kind 5
- * moves on after each answer; ad index 5. Its callers name some things twice, so both names are
- * kept and always hold the same value: option1Button..4 / optionA..D (GameTimer / hint purchase),
- * score / correctCount, player / mediaPlayer, playTime / playClubsTime (GameTimer / ClubsDialogListener).
+ * moves on after each answer; ad index 5.
  */
 public class PlayClubs extends AppCompatActivity {
     public String league;
     public int questionIndex = 0;
     public int score = 0;
-    public int correctCount = 0;
-    public Button option1Button, option2Button, option3Button, option4Button;
     public Button optionA, optionB, optionC, optionD;
     public ImageView crestImage;
     public TextView nicknameView, progressText, hintsText, menuButton, musicButton;
@@ -69,12 +65,12 @@ public class PlayClubs extends AppCompatActivity {
     public int decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
-    public MediaPlayer player, mediaPlayer;
+    public MediaPlayer mediaPlayer;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
     public Boolean answered = true;
     public long startTime = 0;
-    public long playTime, playClubsTime, bestTime;
+    public long playClubsTime, bestTime;
     public SharedPreferences prefs;
     public Intent intent;
     public ConnectivityReceiver connectivityReceiver;
@@ -91,14 +87,10 @@ public class PlayClubs extends AppCompatActivity {
                 .setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID")).build());
 
         adView = findViewById(R.id.adView);
-        option1Button = findViewById(R.id.quiz_option1);
-        option2Button = findViewById(R.id.quiz_option2);
-        option3Button = findViewById(R.id.quiz_option3);
-        option4Button = findViewById(R.id.quiz_option4);
-        optionA = option1Button;
-        optionB = option2Button;
-        optionC = option3Button;
-        optionD = option4Button;
+        optionA = findViewById(R.id.quiz_option1);
+        optionB = findViewById(R.id.quiz_option2);
+        optionC = findViewById(R.id.quiz_option3);
+        optionD = findViewById(R.id.quiz_option4);
         crestImage = findViewById(R.id.quiz_image);
         nicknameView = findViewById(R.id.quiz_question);
         progressText = findViewById(R.id.quiz_progress);
@@ -114,13 +106,11 @@ public class PlayClubs extends AppCompatActivity {
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
-        playTime = prefs.getLong("playClubsTime", 0);
-        playClubsTime = playTime;
+        playClubsTime = prefs.getLong("playClubsTime", 0);
         bestTime = prefs.getLong("clubsBestTime", 1000000000);
 
         // May be null when the sound cannot be prepared; every start is guarded.
-        player = MediaPlayer.create(getApplicationContext(), 2131886083);
-        mediaPlayer = player;
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         // Parallel lists: index k of each belongs to the same club.
@@ -152,10 +142,10 @@ public class PlayClubs extends AppCompatActivity {
         random = new Random();
         showNextQuestion();
 
-        option1Button.setOnClickListener(new ClubsClickListener(this, 0));
-        option2Button.setOnClickListener(new ClubsClickListener(this, 1));
-        option3Button.setOnClickListener(new ClubsClickListener(this, 2));
-        option4Button.setOnClickListener(new ClubsClickListener(this, 3));
+        optionA.setOnClickListener(new ClubsClickListener(this, 0));
+        optionB.setOnClickListener(new ClubsClickListener(this, 1));
+        optionC.setOnClickListener(new ClubsClickListener(this, 2));
+        optionD.setOnClickListener(new ClubsClickListener(this, 3));
         hintsText.setOnClickListener(new ClubsClickListener(this, 4));
         menuButton.setOnClickListener(new ClubsClickListener(this, 5));
         musicButton.setOnClickListener(new ClubsClickListener(this, 6));
@@ -215,7 +205,7 @@ public class PlayClubs extends AppCompatActivity {
         do {
             option2Slot = random.nextInt(4);
         } while (option2Slot == correctSlot || option2Slot == option1Slot);
-        Button[] buttons = {option1Button, option2Button, option3Button, option4Button};
+        Button[] buttons = {optionA, optionB, optionC, optionD};
         buttons[correctSlot].setText(answer);
         buttons[option1Slot].setText(clubNames.get(decoyIndex1));
         buttons[option2Slot].setText(clubNames.get(decoyIndex2));
@@ -226,17 +216,16 @@ public class PlayClubs extends AppCompatActivity {
     public final void onAnswerSelected(int selected) {
         if (answered) {
             answered = false;
-            Button[] buttons = {option1Button, option2Button, option3Button, option4Button};
+            Button[] buttons = {optionA, optionB, optionC, optionD};
             for (Button button : buttons) {
                 button.setVisibility(View.VISIBLE);
             }
             attempts = 0;
-            if (soundOn && player != null) {
-                player.start();
+            if (soundOn && mediaPlayer != null) {
+                mediaPlayer.start();
             }
             if (selected == correctSlot) {
                 score++;
-                correctCount++;
             } else {
                 if (vibrationOn && vibrator != null) {
                     vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
