@@ -1,7 +1,5 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import alerts.AlertDialogParams;
-
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
@@ -11,7 +9,6 @@ import app.trivia.listeners.ClubsAdCallback;
 import app.trivia.listeners.ClubsDialogListener;
 import app.trivia.listeners.ClubsClickListener;
 
-import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,13 +32,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import dialogs.AlertDialogBuilder;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import receivers.ConnectivityReceiver;
 
@@ -62,7 +53,6 @@ public class PlayClubs extends AppCompatActivity {
     public AdView adView;
     public AlertDialog dialog;
     public int hints, hintsUsed, attempts, correctSlot, option1Slot, option2Slot;
-    public int decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer mediaPlayer;
@@ -130,14 +120,7 @@ public class PlayClubs extends AppCompatActivity {
                 R.mipmap.playclubs_15, R.mipmap.playclubs_16, R.mipmap.playclubs_17,
                 R.mipmap.playclubs_18, R.mipmap.playclubs_19, R.mipmap.playclubs_20));
 
-        // Fisher-Yates with one swap index for all lists, so they stay aligned.
-        Random rng = ThreadLocalRandom.current();
-        for (int i = clubNames.size() - 1; i > 0; i--) {
-            int j = rng.nextInt(i + 1);
-            Collections.swap(clubNames, i, j);
-            Collections.swap(nicknames, i, j);
-            Collections.swap(imageIds, i, j);
-        }
+        PlayerChoices.shuffle(clubNames, nicknames, imageIds);
         progressText.setText(questionIndex + 1 + " / " + clubNames.size());
         random = new Random();
         showNextQuestion();
@@ -183,33 +166,11 @@ public class PlayClubs extends AppCompatActivity {
     public final void showNextQuestion() {
         crestImage.setImageResource(imageIds.get(questionIndex));
         nicknameView.setText(nicknames.get(questionIndex));
-        String answer = clubNames.get(questionIndex);
-        do {
-            decoyIndex1 = random.nextInt(clubNames.size());
-        } while (clubNames.get(decoyIndex1).equalsIgnoreCase(answer));
-        do {
-            decoyIndex2 = random.nextInt(clubNames.size());
-        } while (clubNames.get(decoyIndex2).equalsIgnoreCase(answer)
-                || clubNames.get(decoyIndex2).equalsIgnoreCase(clubNames.get(decoyIndex1)));
-        do {
-            decoyIndex3 = random.nextInt(clubNames.size());
-        } while (clubNames.get(decoyIndex3).equalsIgnoreCase(answer)
-                || clubNames.get(decoyIndex3).equalsIgnoreCase(clubNames.get(decoyIndex1))
-                || clubNames.get(decoyIndex3).equalsIgnoreCase(clubNames.get(decoyIndex2)));
-
-        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
-        correctSlot = random.nextInt(4);
-        do {
-            option1Slot = random.nextInt(4);
-        } while (option1Slot == correctSlot);
-        do {
-            option2Slot = random.nextInt(4);
-        } while (option2Slot == correctSlot || option2Slot == option1Slot);
-        Button[] buttons = {optionA, optionB, optionC, optionD};
-        buttons[correctSlot].setText(answer);
-        buttons[option1Slot].setText(clubNames.get(decoyIndex1));
-        buttons[option2Slot].setText(clubNames.get(decoyIndex2));
-        buttons[6 - correctSlot - option1Slot - option2Slot].setText(clubNames.get(decoyIndex3));
+        int[] slots = PlayerChoices.placeOptions(random, clubNames, questionIndex,
+                new Button[]{optionA, optionB, optionC, optionD});
+        correctSlot = slots[0];
+        option1Slot = slots[1];
+        option2Slot = slots[2];
     }
 
     /** Only the first tap of a question counts; GameTimer 5 opens the next one. */
@@ -227,53 +188,28 @@ public class PlayClubs extends AppCompatActivity {
             if (selected == correctSlot) {
                 score++;
             } else {
-                if (vibrationOn && vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
-                }
-                buttons[selected].setBackgroundResource(2131231125);
-                try {
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(crestImage, "translationX", -20, 0);
-                    anim.setDuration(650);
-                    anim.setInterpolator(new BounceInterpolator());
-                    anim.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], crestImage);
             }
-            buttons[correctSlot].setBackgroundResource(2131231124);
+            buttons[correctSlot].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 5).start();
         }
     }
 
     /** Offers hints for a rewarded video (positive: ClubsDialogListener mode 1). */
     public static void showQuitDialog(PlayClubs screen) {
-        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+        PlayerChoices.offerRewardedAd(screen, new ClubsDialogListener(screen, 1));
     }
 
     /** Not enough hints (positive: mode 2, which opens showQuitDialog). */
     public static void showNoHintsDialog(PlayClubs screen) {
-        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
-    }
-
-    /** Builds and shows a dialog whose positive button is ClubsDialogListener(mode); no negative when 0. */
-    private static void showDialog(PlayClubs screen, int title, int message, int negative, int positive, int mode) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(title);
-        params.message = screen.getString(message);
-        if (negative != 0) {
-            builder.setNegativeButton(negative, null);
-        }
-        builder.setPositiveButton(positive, new ClubsDialogListener(screen, mode));
-        builder.show();
+        PlayerChoices.tellNotEnoughHints(screen, new ClubsDialogListener(screen, 2));
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks first; the positive button ends the game (mode 0).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            PlayerChoices.askQuit(this, new ClubsDialogListener(this, 0));
             return true;
         }
         return super.onKeyDown(keyCode, event);

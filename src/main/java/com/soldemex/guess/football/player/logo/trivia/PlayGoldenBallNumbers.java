@@ -1,7 +1,5 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import alerts.AlertDialogParams;
-
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
@@ -11,7 +9,6 @@ import app.trivia.listeners.PlayGoldenBallAdCallback;
 import app.trivia.listeners.PlayGoldenBallDialogClick;
 import app.trivia.listeners.MenuClickListener;
 
-import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,13 +32,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import dialogs.AlertDialogBuilder;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import receivers.ConnectivityReceiver;
 
@@ -63,7 +54,6 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
     public AdView adView;
     public AlertDialog dialogBuilder;
     public int hints, hintsUsed, attempts, correctSlot, secondSlot, thirdSlot;
-    public int decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer soundPlayer;
@@ -130,14 +120,7 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
                 R.mipmap.playgoldenballnumbers_15, R.mipmap.playgoldenballnumbers_16, R.mipmap.playgoldenballnumbers_17,
                 R.mipmap.playgoldenballnumbers_18, R.mipmap.playgoldenballnumbers_19, R.mipmap.playgoldenballnumbers_20));
 
-        // Fisher-Yates with one swap index for all lists, so they stay aligned.
-        Random rng = ThreadLocalRandom.current();
-        for (int i = ballCounts.size() - 1; i > 0; i--) {
-            int j = rng.nextInt(i + 1);
-            Collections.swap(ballCounts, i, j);
-            Collections.swap(playerNames, i, j);
-            Collections.swap(imageIds, i, j);
-        }
+        PlayerChoices.shuffle(ballCounts, playerNames, imageIds);
         scoreView.setText(questionIndex + 1 + " / " + ballCounts.size());
         random = new Random();
         setupQuestion();
@@ -183,33 +166,11 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
     public final void setupQuestion() {
         playerImage.setImageResource(imageIds.get(questionIndex));
         playerNameView.setText(playerNames.get(questionIndex));
-        String answer = ballCounts.get(questionIndex);
-        do {
-            decoyIndex1 = random.nextInt(ballCounts.size());
-        } while (ballCounts.get(decoyIndex1).equalsIgnoreCase(answer));
-        do {
-            decoyIndex2 = random.nextInt(ballCounts.size());
-        } while (ballCounts.get(decoyIndex2).equalsIgnoreCase(answer)
-                || ballCounts.get(decoyIndex2).equalsIgnoreCase(ballCounts.get(decoyIndex1)));
-        do {
-            decoyIndex3 = random.nextInt(ballCounts.size());
-        } while (ballCounts.get(decoyIndex3).equalsIgnoreCase(answer)
-                || ballCounts.get(decoyIndex3).equalsIgnoreCase(ballCounts.get(decoyIndex1))
-                || ballCounts.get(decoyIndex3).equalsIgnoreCase(ballCounts.get(decoyIndex2)));
-
-        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
-        correctSlot = random.nextInt(4);
-        do {
-            secondSlot = random.nextInt(4);
-        } while (secondSlot == correctSlot);
-        do {
-            thirdSlot = random.nextInt(4);
-        } while (thirdSlot == correctSlot || thirdSlot == secondSlot);
-        Button[] buttons = {optionA, optionB, optionC, optionD};
-        buttons[correctSlot].setText(answer);
-        buttons[secondSlot].setText(ballCounts.get(decoyIndex1));
-        buttons[thirdSlot].setText(ballCounts.get(decoyIndex2));
-        buttons[6 - correctSlot - secondSlot - thirdSlot].setText(ballCounts.get(decoyIndex3));
+        int[] slots = PlayerChoices.placeOptions(random, ballCounts, questionIndex,
+                new Button[]{optionA, optionB, optionC, optionD});
+        correctSlot = slots[0];
+        secondSlot = slots[1];
+        thirdSlot = slots[2];
     }
 
     /** Only the first tap of a question counts; GameTimer 7 opens the next one. */
@@ -227,27 +188,16 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
             if (selected == correctSlot) {
                 score++;
             } else {
-                if (vibrationOn && vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
-                }
-                buttons[selected].setBackgroundResource(2131231125);
-                try {
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(playerImage, "translationX", -20, 0);
-                    anim.setDuration(650);
-                    anim.setInterpolator(new BounceInterpolator());
-                    anim.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], playerImage);
             }
-            buttons[correctSlot].setBackgroundResource(2131231124);
+            buttons[correctSlot].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 7).start();
         }
     }
 
     /** Offers hints for a rewarded video (positive: PlayGoldenBallDialogClick mode 1). */
     public static void showHintDialog(PlayGoldenBallNumbers screen) {
-        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+        PlayerChoices.offerRewardedAd(screen, new PlayGoldenBallDialogClick(screen, 1));
     }
 
     /** The same offer, opened from the menu's free-hint row. */
@@ -257,28 +207,14 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
 
     /** Not enough hints (positive: mode 2, which opens showHintDialog). */
     public static void showNotEnoughHints(PlayGoldenBallNumbers screen) {
-        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
-    }
-
-    /** Builds and shows a dialog whose positive button is PlayGoldenBallDialogClick(mode); no negative when 0. */
-    private static void showDialog(PlayGoldenBallNumbers screen, int title, int message, int negative, int positive, int mode) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(title);
-        params.message = screen.getString(message);
-        if (negative != 0) {
-            builder.setNegativeButton(negative, null);
-        }
-        builder.setPositiveButton(positive, new PlayGoldenBallDialogClick(screen, mode));
-        builder.show();
+        PlayerChoices.tellNotEnoughHints(screen, new PlayGoldenBallDialogClick(screen, 2));
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks first; the positive button ends the game (mode 0).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            PlayerChoices.askQuit(this, new PlayGoldenBallDialogClick(this, 0));
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -112,292 +112,6 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     /** Set once a full answer is judged, until the next name is laid out. */
     public boolean answered = false;
 
-    static final String[] NAMES = {
-            "Andre Onana", "Antony", "David Neres", "Dusan Tadic", "Alexandre Lacazette",
-            "Bernd Leno", "Bukayo Saka", "Daniel Pedro Ceballos", "David Luiz", "Gabriel Martinelli",
-            "Granit Xhaka", "Hector Bellerin", "Kieran Tierney", "Nicolas Pepe", "Pierre Emerick Aubameyang",
-            "Sokratis", "Willian", "Alejandro Gomez", "Duvan Zapata", "Josip Ilicic",
-            "Luis Muriel", "Diego Costa", "Jan Oblak", "Joao Felix", "Koke",
-            "Luis Suarez", "Ansu Fati", "Antoine Griezmann", "Frenkie De Jong", "Gerard Pique",
-            "Lionel Messi", "Miralem Pjanic", "Ousmane Dembele", "Philippe Coutinho", "Sergio Busquets",
-            "Ter Stegen", "Benjamin Pavard", "Douglas Costa", "Javi Martinez", "Joshua Kimmich",
-            "Kingsley Coman", "Leon Goretzka", "Leroy Sane", "Manuel Neuer", "Niklas Sule",
-            "Serge Gnabry", "Thomas Muller", "Axel Witsel", "Emre Can", "Erling Haaland",
-            "Jadon Sancho", "Marco Reus", "Mats Hummels", "Thorgan Hazard", "Ben Chilwell",
-            "Christian Pulisic", "Edouard Mendy", "Fikayo Tomori", "Hakim Ziyech", "Jorginho",
-            "Kai Havertz", "Kurt Zouma", "Marcos Alonso", "Mason Mount", "Mateo Kovacic",
-            "Ngolo Kante", "Olivier Giroud", "Tammy Abraham", "Thiago Silva", "Timo Werner",
-            "James Rodriguez", "Erick Pulgar", "Franck Ribery", "Patrick Cutrone", "Vlahovic Dusan",
-            "Achraf Hakimi", "Aleksandar Kolarov", "Alessandro Bastoni", "Alexis Sanchez", "Arturo Vidal",
-            "Ashley Young", "Christian Eriksen", "Ivan Perisic", "Lautaro Martinez", "Marcelo Brozovic",
-            "Milan Skriniar", "Nicolo Barella", "Romelu Lukaku", "Samir Handanovic", "Aaron Ramsey",
-            "Adrien Rabiot", "Alex Sandro", "Alvaro Morata", "Cristiano Ronaldo", "Federico Chiesa",
-            "Gianluigi Buffon", "Giorgio Chiellini", "Juan Cuadrado", "Leonardo Bonucci", "Matthijs De ligt",
-            "Merih Demiral", "Paulo Dybala", "Wojciech Szczesny", "Andreas Pereira", "Ciro Immobile",
-            "Joaquin Correa", "Pepe Reina", "Sergej Milinkovic Savic", "Jamie Vardy", "Memphis Depay",
-            "Alisson Becker", "Andrew Robertson", "Diogo Jota", "Fabinho", "Georginio Wijnaldum",
-            "James Milner", "Joe Gomez", "Jordan Brian Henderson", "Mohamed Salah", "Naby Keita",
-            "Roberto Firmino", "Sadio Mane", "Thiago Alcantara", "Trent Alexander Arnold", "Virgil Van Dijk",
-            "Aaron Wan Bissaka", "Anthony Martial", "Axel Tuanzebe", "Bruno Fernandes", "David De Gea",
-            "Edinson Cavani", "Harry Maguire", "Jesse Lingard", "Juan Mata", "Luke Shaw",
-            "Marcos Rojo", "Marcus Rashford", "Nemanja Matic", "Paul Pogba", "Phil Jones",
-            "Scott Mctominay", "Victor Lindelof", "Alessio Romagnoli", "Ante Rebic", "Brahim Diaz",
-            "Franck Kessie", "Gianluigi Donnarumma", "Hakan Calhanoglu", "Ismael Bennacer", "Simon Kjear",
-            "Theo Hernandez", "David Ospina", "Dries Mertens", "Fernando Llorente", "Kalidou Koulibaly",
-            "Lorenzo Insigne", "Tiemoue Bakayoko", "Angel Di Maria", "Keylor Navas", "Kylian Mbappe",
-            "Marco Verratti", "Mauro Icardi", "Neymar", "Casemiro", "Daniel Carvajal",
-            "Eden Hazard", "Isco Alarcon", "Karim Benzema", "Luka Modric", "Marcelo",
-            "Mrco Asensio", "Raphael Varane", "Sergio Ramos", "Thibaut Courtois", "Toni Kroos",
-            "Vinicius Junior", "Chris Smalling", "Edin Dzeko", "Henrikh Mkhitaryan", "Nicolo Zaniolo",
-            "Ivan Rakitic", "Jesus Navas", "Lucas Ocampos", "Munir El Haddadi", "Danny Rose",
-            "Davinson Sanchez", "Dele Alli", "Eric Dier", "Erik Lamela", "Gareth Bale",
-            "Giovani Lo Celso", "Harry Kane", "Heung Min Son", "Hugo Lloris", "Lucas Moura",
-            "Moussa Sissoko", "Sergio Reguilon", "Tanguy Ndombele", "Arjen Robben", "Sergio Agüero",
-            "Bernardo Silva", "Kevin De Bruyne", "Ederson", "Ferran Torres", "Gabriel Jesus",
-            "Jack Grealish", "Phil Foden", "Raheem Sterling", "Riyad Mahrez"
-    };
-    static final int[] IMAGE_IDS = {
-            2131755008, 2131755009, 2131755010, 2131755011, 2131755061, 2131755062, 2131755063, 2131755064,
-            2131755065, 2131755066, 2131755067, 2131755068, 2131755069, 2131755070, 2131755086, 2131755071,
-            2131755072, 2131755074, 2131755075, 2131755076, 2131755077, 2131755079, 2131755080, 2131755081,
-            2131755082, 2131755083, 2131755085, 2131755078, 2131755090, 2131755091, 2131755543, 2131755092,
-            2131755093, 2131755073, 2131755095, 2131755096, 2131755139, 2131755140, 2131755141, 2131755142,
-            2131755143, 2131755144, 2131755145, 2131755146, 2131755147, 2131755149, 2131755150, 2131755152,
-            2131755153, 2131755478, 2131755491, 2131755154, 2131755155, 2131755156, 2131755178, 2131755179,
-            2131755180, 2131755510, 2131755181, 2131755182, 2131755183, 2131755184, 2131755185, 2131755186,
-            2131755187, 2131755188, 2131755507, 2131755190, 2131755191, 2131755192, 2131755256, 2131755257,
-            2131755258, 2131755259, 2131755390, 2131755540, 2131755325, 2131755326, 2131755327, 2131755328,
-            2131755329, 2131755330, 2131755333, 2131755334, 2131755335, 2131755336, 2131755337, 2131755189,
-            2131755338, 2131755377, 2131755378, 2131755379, 2131755380, 2131755500, 2131755381, 2131755382,
-            2131755383, 2131755384, 2131755385, 2131755386, 2131755387, 2131755389, 2131755391, 2131755452,
-            2131755453, 2131755454, 2131755455, 2131755456, 2131755457, 2131755087, 2131755460, 2131755461,
-            2131755462, 2131755463, 2131755548, 2131755464, 2131755465, 2131755466, 2131755467, 2131755468,
-            2131755469, 2131755148, 2131755470, 2131755471, 2131755472, 2131755484, 2131755485, 2131755486,
-            2131755487, 2131755488, 2131755489, 2131755490, 2131755492, 2131755493, 2131755494, 2131755495,
-            2131755496, 2131755497, 2131755388, 2131755498, 2131755501, 2131755502, 2131755503, 2131755504,
-            2131755505, 2131755089, 2131755539, 2131755332, 2131755506, 2131755508, 2131755509, 2131755513,
-            2131755514, 2131755515, 2131755516, 2131755517, 2131755518, 2131755538, 2131755541, 2131755542,
-            2131755544, 2131755545, 2131755546, 2131755549, 2131755550, 2131755551, 2131755552, 2131755553,
-            2131755554, 2131755555, 2131755556, 2131755499, 2131755547, 2131755557, 2131755558, 2131755559,
-            2131755562, 2131755331, 2131755563, 2131755564, 2131755582, 2131755583, 2131755584, 2131755585,
-            2131755617, 2131755618, 2131755619, 2131755620, 2131755621, 2131755622, 2131755623, 2131755624,
-            2131755625, 2131755626, 2131755627, 2131755628, 2131755629, 2131755630, 2131755317, 2131755084,
-            2131755475, 2131755480, 2131755476, 2131755088, 2131755477, 2131755479, 2131755481, 2131755482,
-            2131755483
-    };
-    static final String[] URLS = {
-            "https://en.wikipedia.org/wiki/André_Onana",
-            "https://en.wikipedia.org/wiki/Antony_(footballer)",
-            "https://en.wikipedia.org/wiki/David_Neres",
-            "https://en.wikipedia.org/wiki/Dušan_Tadić",
-            "https://en.wikipedia.org/wiki/Alexandre_Lacazette",
-            "https://en.wikipedia.org/wiki/Bernd_Leno",
-            "https://en.wikipedia.org/wiki/Bukayo_Saka",
-            "https://en.wikipedia.org/wiki/Dani_Ceballos",
-            "https://en.wikipedia.org/wiki/David_Luiz",
-            "https://en.wikipedia.org/wiki/Gabriel_Martinelli",
-            "https://en.wikipedia.org/wiki/Granit_Xhaka",
-            "https://en.wikipedia.org/wiki/Héctor_Bellerín",
-            "https://en.wikipedia.org/wiki/Kieran_Tierney",
-            "https://en.wikipedia.org/wiki/Nicolas_Pépé",
-            "https://en.wikipedia.org/wiki/Pierre-Emerick_Aubameyang",
-            "https://en.wikipedia.org/wiki/Sokratis_Papastathopoulos",
-            "https://en.wikipedia.org/wiki/Willian_(footballer,_born_1988)",
-            "https://en.wikipedia.org/wiki/Papu_Gómez",
-            "https://en.wikipedia.org/wiki/Duván_Zapata",
-            "https://en.wikipedia.org/wiki/Josip_Iličić",
-            "https://en.wikipedia.org/wiki/Luis_Muriel",
-            "https://en.wikipedia.org/wiki/Diego_Costa",
-            "https://en.wikipedia.org/wiki/Jan_Oblak",
-            "https://en.wikipedia.org/wiki/João_Félix",
-            "https://en.wikipedia.org/wiki/Koke_(footballer,_born_1992)",
-            "https://en.wikipedia.org/wiki/Luis_Suárez",
-            "https://en.wikipedia.org/wiki/Ansu_Fati",
-            "https://en.wikipedia.org/wiki/Antoine_Griezmann",
-            "https://en.wikipedia.org/wiki/Frenkie_de_Jong",
-            "https://en.wikipedia.org/wiki/Gerard_Piqué",
-            "https://en.wikipedia.org/wiki/Lionel_Messi",
-            "https://en.wikipedia.org/wiki/Miralem_Pjanić",
-            "https://en.wikipedia.org/wiki/Ousmane_Dembélé",
-            "https://en.wikipedia.org/wiki/Philippe_Coutinho",
-            "https://en.wikipedia.org/wiki/Sergio_Busquets",
-            "https://en.wikipedia.org/wiki/Marc-André_ter_Stegen",
-            "https://en.wikipedia.org/wiki/Benjamin_Pavard",
-            "https://en.wikipedia.org/wiki/Douglas_Costa",
-            "https://en.wikipedia.org/wiki/Javi_Martínez",
-            "https://en.wikipedia.org/wiki/Joshua_Kimmich",
-            "https://en.wikipedia.org/wiki/Kingsley_Coman",
-            "https://en.wikipedia.org/wiki/Leon_Goretzka",
-            "https://en.wikipedia.org/wiki/Leroy_Sané",
-            "https://en.wikipedia.org/wiki/Manuel_Neuer",
-            "https://en.wikipedia.org/wiki/Niklas_Süle",
-            "https://en.wikipedia.org/wiki/Serge_Gnabry",
-            "https://en.wikipedia.org/wiki/Thomas_Müller",
-            "https://en.wikipedia.org/wiki/Axel_Witsel",
-            "https://en.wikipedia.org/wiki/Emre_Can",
-            "https://en.wikipedia.org/wiki/Erling_Haaland",
-            "https://en.wikipedia.org/wiki/Jadon_Sancho",
-            "https://en.wikipedia.org/wiki/Marco_Reus",
-            "https://en.wikipedia.org/wiki/Mats_Hummels",
-            "https://en.wikipedia.org/wiki/Thorgan_Hazard",
-            "https://en.wikipedia.org/wiki/Ben_Chilwell",
-            "https://en.wikipedia.org/wiki/Christian_Pulisic",
-            "https://en.wikipedia.org/wiki/Édouard_Mendy",
-            "https://en.wikipedia.org/wiki/Fikayo_Tomori",
-            "https://en.wikipedia.org/wiki/Hakim_Ziyech",
-            "https://en.wikipedia.org/wiki/Jorginho_(footballer,_born_December_1991)",
-            "https://en.wikipedia.org/wiki/Kai_Havertz",
-            "https://en.wikipedia.org/wiki/Kurt_Zouma",
-            "https://en.wikipedia.org/wiki/Marcos_Alonso_(footballer,_born_1990)",
-            "https://en.wikipedia.org/wiki/Mason_Mount",
-            "https://en.wikipedia.org/wiki/Mateo_Kovačić",
-            "https://en.wikipedia.org/wiki/N%27Golo_Kanté",
-            "https://en.wikipedia.org/wiki/Olivier_Giroud",
-            "https://en.wikipedia.org/wiki/Tammy_Abraham",
-            "https://en.wikipedia.org/wiki/Thiago_Silva",
-            "https://en.wikipedia.org/wiki/Timo_Werner",
-            "https://en.wikipedia.org/wiki/James_Rodríguez",
-            "https://en.wikipedia.org/wiki/Erick_Pulgar",
-            "https://en.wikipedia.org/wiki/Franck_Ribéry",
-            "https://en.wikipedia.org/wiki/Patrick_Cutrone",
-            "https://en.wikipedia.org/wiki/Dušan_Vlahović",
-            "https://en.wikipedia.org/wiki/Achraf_Hakimi",
-            "https://en.wikipedia.org/wiki/Aleksandar_Kolarov",
-            "https://en.wikipedia.org/wiki/Alessandro_Bastoni",
-            "https://en.wikipedia.org/wiki/Alexis_Sánchez",
-            "https://en.wikipedia.org/wiki/Arturo_Vidal",
-            "https://en.wikipedia.org/wiki/Ashley_Young",
-            "https://en.wikipedia.org/wiki/Christian_Eriksen",
-            "https://en.wikipedia.org/wiki/Ivan_Perišić",
-            "https://en.wikipedia.org/wiki/Lautaro_Martínez",
-            "https://en.wikipedia.org/wiki/Marcelo_Brozović",
-            "https://en.wikipedia.org/wiki/Milan_Škriniar",
-            "https://en.wikipedia.org/wiki/Nicolò_Barella",
-            "https://en.wikipedia.org/wiki/Romelu_Lukaku",
-            "https://en.wikipedia.org/wiki/Samir_Handanović",
-            "https://en.wikipedia.org/wiki/Aaron_Ramsey",
-            "https://en.wikipedia.org/wiki/Adrien_Rabiot",
-            "https://en.wikipedia.org/wiki/Alex_Sandro",
-            "https://en.wikipedia.org/wiki/Álvaro_Morata",
-            "https://en.wikipedia.org/wiki/Cristiano_Ronaldo",
-            "https://en.wikipedia.org/wiki/Federico_Chiesa",
-            "https://en.wikipedia.org/wiki/Gianluigi_Buffon",
-            "https://en.wikipedia.org/wiki/Giorgio_Chiellini",
-            "https://en.wikipedia.org/wiki/Juan_Cuadrado",
-            "https://en.wikipedia.org/wiki/Leonardo_Bonucci",
-            "https://en.wikipedia.org/wiki/Matthijs_de_Ligt",
-            "https://en.wikipedia.org/wiki/Merih_Demiral",
-            "https://en.wikipedia.org/wiki/Paulo_Dybala",
-            "https://en.wikipedia.org/wiki/Wojciech_Szczęsny",
-            "https://en.wikipedia.org/wiki/Andreas_Pereira",
-            "https://en.wikipedia.org/wiki/Ciro_Immobile",
-            "https://en.wikipedia.org/wiki/Joaquín_Correa",
-            "https://en.wikipedia.org/wiki/Pepe_Reina",
-            "https://en.wikipedia.org/wiki/Sergej_Milinković-Savić",
-            "https://en.wikipedia.org/wiki/Jamie_Vardy",
-            "https://en.wikipedia.org/wiki/Memphis_Depay",
-            "https://en.wikipedia.org/wiki/Alisson",
-            "https://en.wikipedia.org/wiki/Andrew_Robertson",
-            "https://en.wikipedia.org/wiki/Diogo_Jota",
-            "https://en.wikipedia.org/wiki/Fabinho_(footballer,_born_1993)",
-            "https://en.wikipedia.org/wiki/Georginio_Wijnaldum",
-            "https://en.wikipedia.org/wiki/James_Milner",
-            "https://en.wikipedia.org/wiki/Joe_Gomez_(footballer)",
-            "https://en.wikipedia.org/wiki/Jordan_Henderson",
-            "https://en.wikipedia.org/wiki/Mohamed_Salah",
-            "https://en.wikipedia.org/wiki/Naby_Keïta",
-            "https://en.wikipedia.org/wiki/Roberto_Firmino",
-            "https://en.wikipedia.org/wiki/Sadio_Mané",
-            "https://en.wikipedia.org/wiki/Thiago_Alcântara",
-            "https://en.wikipedia.org/wiki/Trent_Alexander-Arnold",
-            "https://en.wikipedia.org/wiki/Virgil_van_Dijk",
-            "https://en.wikipedia.org/wiki/Aaron_Wan-Bissaka",
-            "https://en.wikipedia.org/wiki/Anthony_Martial",
-            "https://en.wikipedia.org/wiki/Axel_Tuanzebe",
-            "https://en.wikipedia.org/wiki/Bruno_Fernandes",
-            "https://en.wikipedia.org/wiki/David_de_Gea",
-            "https://en.wikipedia.org/wiki/Edinson_Cavani",
-            "https://en.wikipedia.org/wiki/Harry_Maguire",
-            "https://en.wikipedia.org/wiki/Jesse_Lingard",
-            "https://en.wikipedia.org/wiki/Juan_Mata",
-            "https://en.wikipedia.org/wiki/Luke_Shaw",
-            "https://en.wikipedia.org/wiki/Marcos_Rojo",
-            "https://en.wikipedia.org/wiki/Marcus_Rashford",
-            "https://en.wikipedia.org/wiki/Nemanja_Matić",
-            "https://en.wikipedia.org/wiki/Paul_Pogba",
-            "https://en.wikipedia.org/wiki/Phil_Jones_(footballer,_born_1992)",
-            "https://en.wikipedia.org/wiki/Scott_McTominay",
-            "https://en.wikipedia.org/wiki/Victor_Lindelöf",
-            "https://en.wikipedia.org/wiki/Alessio_Romagnoli",
-            "https://en.wikipedia.org/wiki/Ante_Rebić",
-            "https://en.wikipedia.org/wiki/Brahim_Díaz",
-            "https://en.wikipedia.org/wiki/Franck_Kessié",
-            "https://en.wikipedia.org/wiki/Gianluigi_Donnarumma",
-            "https://en.wikipedia.org/wiki/Hakan_Çalhanoğlu",
-            "https://en.wikipedia.org/wiki/Ismaël_Bennacer",
-            "https://en.wikipedia.org/wiki/Simon_Kjær",
-            "https://en.wikipedia.org/wiki/Theo_Hernandez",
-            "https://en.wikipedia.org/wiki/David_Ospina",
-            "https://en.wikipedia.org/wiki/Dries_Mertens",
-            "https://en.wikipedia.org/wiki/Fernando_Llorente",
-            "https://en.wikipedia.org/wiki/Kalidou_Koulibaly",
-            "https://en.wikipedia.org/wiki/Lorenzo_Insigne",
-            "https://en.wikipedia.org/wiki/Tiémoué_Bakayoko",
-            "https://en.wikipedia.org/wiki/Ángel_Di_María",
-            "https://en.wikipedia.org/wiki/Keylor_Navas)",
-            "https://en.wikipedia.org/wiki/Kylian_Mbappé",
-            "https://en.wikipedia.org/wiki/Marco_Verratti",
-            "https://en.wikipedia.org/wiki/Mauro_Icardi",
-            "https://en.wikipedia.org/wiki/Neymar",
-            "https://en.wikipedia.org/wiki/Casemiro",
-            "https://en.wikipedia.org/wiki/Dani_Carvajal",
-            "https://en.wikipedia.org/wiki/Eden_Hazard",
-            "https://en.wikipedia.org/wiki/Isco",
-            "https://en.wikipedia.org/wiki/Karim_Benzema",
-            "https://en.wikipedia.org/wiki/Luka_Modrić",
-            "https://en.wikipedia.org/wiki/Marcelo_(footballer,_born_1988)",
-            "https://en.wikipedia.org/wiki/Marco_Asensio",
-            "https://en.wikipedia.org/wiki/Raphaël_Varane",
-            "https://en.wikipedia.org/wiki/Sergio_Ramos",
-            "https://en.wikipedia.org/wiki/Thibaut_Courtois",
-            "https://en.wikipedia.org/wiki/Toni_Kroos",
-            "https://en.wikipedia.org/wiki/Vinícius_Júnior",
-            "https://en.wikipedia.org/wiki/Chris_Smalling",
-            "https://en.wikipedia.org/wiki/Edin_Džeko",
-            "https://en.wikipedia.org/wiki/Henrikh_Mkhitaryan",
-            "https://en.wikipedia.org/wiki/Nicolò_Zaniolo",
-            "https://en.wikipedia.org/wiki/Ivan_Rakitić",
-            "https://en.wikipedia.org/wiki/Jesús_Navas",
-            "https://en.wikipedia.org/wiki/Lucas_Ocampos",
-            "https://en.wikipedia.org/wiki/Munir_El_Haddadi",
-            "https://en.wikipedia.org/wiki/Danny_Rose_(footballer,_born_1990)",
-            "https://en.wikipedia.org/wiki/Davinson_Sánchez",
-            "https://en.wikipedia.org/wiki/Dele_Alli",
-            "https://en.wikipedia.org/wiki/Eric_Dier",
-            "https://en.wikipedia.org/wiki/Erik_Lamela",
-            "https://en.wikipedia.org/wiki/Gareth_Bale",
-            "https://en.wikipedia.org/wiki/Giovani_Lo_Celso",
-            "https://en.wikipedia.org/wiki/Harry_Kane",
-            "https://en.wikipedia.org/wiki/Son_Heung-min",
-            "https://en.wikipedia.org/wiki/Hugo_Lloris",
-            "https://en.wikipedia.org/wiki/Lucas_Moura",
-            "https://en.wikipedia.org/wiki/Moussa_Sissoko",
-            "https://en.wikipedia.org/wiki/Sergio_Reguilón",
-            "https://en.wikipedia.org/wiki/Tanguy_Ndombele",
-            "https://en.wikipedia.org/wiki/Arjen_Robben",
-            "https://en.wikipedia.org/wiki/Sergio_Agüero",
-            "https://en.wikipedia.org/wiki/Bernardo_Silva",
-            "https://en.wikipedia.org/wiki/Kevin_De_Bruyne",
-            "https://en.wikipedia.org/wiki/Ederson_(footballer,_born_1993)",
-            "https://en.wikipedia.org/wiki/Ferran_Torres",
-            "https://en.wikipedia.org/wiki/Gabriel_Jesus",
-            "https://en.wikipedia.org/wiki/Jack_Grealish",
-            "https://en.wikipedia.org/wiki/Phil_Foden",
-            "https://en.wikipedia.org/wiki/Raheem_Sterling",
-            "https://en.wikipedia.org/wiki/Riyad_Mahrez"
-    };
-
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -529,19 +243,19 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-        // The same players as FreePlayWrite, in a random order; names that the board cannot hold
+        // FreePlay's players (PlayerChoices), in a random order; names that the board cannot hold
         // are left out.
         List<Integer> order = new ArrayList<>();
-        for (int i = 0; i < NAMES.length; i++) {
-            if (fitsBoard(NAMES[i])) {
+        for (int i = 0; i < PlayerChoices.NAMES.length; i++) {
+            if (fitsBoard(PlayerChoices.NAMES[i])) {
                 order.add(i);
             }
         }
         Collections.shuffle(order, random);
         for (int i : order) {
-            playerNames.add(NAMES[i]);
-            playerImageIds.add(IMAGE_IDS[i]);
-            playerUrls.add(URLS[i]);
+            playerNames.add(PlayerChoices.NAMES[i]);
+            playerImageIds.add(PlayerChoices.PHOTOS[i]);
+            playerUrls.add(PlayerChoices.URLS[i]);
         }
 
         progressText.setText((questionIndex + 1) + " / " + playerNames.size());
@@ -600,14 +314,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks first; the positive button ends the game through the dialog listener's mode 0.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
-            params.theme = 2131755652;
-            builder.setTitle(2131951668);
-            params.message = getString(2131951796);
-            builder.setNegativeButton(2131951648, null);
-            builder.setPositiveButton(2131951731, new NoMistakesWriteDialogListener(this, 0));
-            builder.show();
+            PlayerChoices.askQuit(this, new NoMistakesWriteDialogListener(this, 0));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -615,25 +322,12 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
 
     /** The free-hints offer: its positive button shows the rewarded ad (dialog listener mode 1). */
     public static void showHelpDialog(PlayNoMistakesWrite game) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(game);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(2131951681);
-        params.message = game.getString(2131951821);
-        builder.setNegativeButton(2131951726, null);
-        builder.setPositiveButton(2131951827, new NoMistakesWriteDialogListener(game, 1));
-        builder.show();
+        PlayerChoices.offerRewardedAd(game, new NoMistakesWriteDialogListener(game, 1));
     }
 
     /** Not enough hints: its positive button opens the free-hints offer (dialog listener mode 2). */
     public static void showNoHintsDialog(PlayNoMistakesWrite game) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(game);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(2131951694);
-        params.message = game.getString(2131951727);
-        builder.setPositiveButton(2131951731, new NoMistakesWriteDialogListener(game, 2));
-        builder.show();
+        PlayerChoices.tellNotEnoughHints(game, new NoMistakesWriteDialogListener(game, 2));
     }
 
     /** Opens the hint menu of the write modes (layout 2131558509), rows in the usual order. */

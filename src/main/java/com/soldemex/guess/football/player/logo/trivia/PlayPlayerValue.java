@@ -1,7 +1,5 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import alerts.AlertDialogParams;
-
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
@@ -11,7 +9,6 @@ import app.trivia.listeners.PlayPlayerValueAdCallback;
 import app.trivia.listeners.PlayPlayerValueDialogListener;
 import app.trivia.listeners.PlayerValueClickListener;
 
-import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,13 +32,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import dialogs.AlertDialogBuilder;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import receivers.ConnectivityReceiver;
 
@@ -63,7 +54,6 @@ public class PlayPlayerValue extends AppCompatActivity {
     public AdView adView;
     public AlertDialog dialogBuilder;
     public int hintsLeft, hintsUsed, wrongAttempts, correctIndex, slotOfWrong1, slotOfWrong2;
-    public int decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer mediaPlayer;
@@ -131,14 +121,7 @@ public class PlayPlayerValue extends AppCompatActivity {
                 R.mipmap.playplayervalue_15, R.mipmap.playplayervalue_16, R.mipmap.playplayervalue_17,
                 R.mipmap.playplayervalue_18, R.mipmap.playplayervalue_19, R.mipmap.playplayervalue_20));
 
-        // Fisher-Yates with one swap index for all lists, so they stay aligned.
-        Random rng = ThreadLocalRandom.current();
-        for (int i = valueList.size() - 1; i > 0; i--) {
-            int j = rng.nextInt(i + 1);
-            Collections.swap(valueList, i, j);
-            Collections.swap(playerNames, i, j);
-            Collections.swap(imageIds, i, j);
-        }
+        PlayerChoices.shuffle(valueList, playerNames, imageIds);
         progressView.setText(questionIndex + 1 + " / " + valueList.size());
         random = new Random();
         showNextQuestion();
@@ -187,33 +170,11 @@ public class PlayPlayerValue extends AppCompatActivity {
     public final void showNextQuestion() {
         playerImage.setImageResource(imageIds.get(questionIndex));
         playerNameView.setText(playerNames.get(questionIndex));
-        String answer = valueList.get(questionIndex);
-        do {
-            decoyIndex1 = random.nextInt(valueList.size());
-        } while (valueList.get(decoyIndex1).equalsIgnoreCase(answer));
-        do {
-            decoyIndex2 = random.nextInt(valueList.size());
-        } while (valueList.get(decoyIndex2).equalsIgnoreCase(answer)
-                || valueList.get(decoyIndex2).equalsIgnoreCase(valueList.get(decoyIndex1)));
-        do {
-            decoyIndex3 = random.nextInt(valueList.size());
-        } while (valueList.get(decoyIndex3).equalsIgnoreCase(answer)
-                || valueList.get(decoyIndex3).equalsIgnoreCase(valueList.get(decoyIndex1))
-                || valueList.get(decoyIndex3).equalsIgnoreCase(valueList.get(decoyIndex2)));
-
-        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
-        correctIndex = random.nextInt(4);
-        do {
-            slotOfWrong1 = random.nextInt(4);
-        } while (slotOfWrong1 == correctIndex);
-        do {
-            slotOfWrong2 = random.nextInt(4);
-        } while (slotOfWrong2 == correctIndex || slotOfWrong2 == slotOfWrong1);
-        Button[] buttons = {answerButton1, answerButton2, answerButton3, answerButton4};
-        buttons[correctIndex].setText(answer);
-        buttons[slotOfWrong1].setText(valueList.get(decoyIndex1));
-        buttons[slotOfWrong2].setText(valueList.get(decoyIndex2));
-        buttons[6 - correctIndex - slotOfWrong1 - slotOfWrong2].setText(valueList.get(decoyIndex3));
+        int[] slots = PlayerChoices.placeOptions(random, valueList, questionIndex,
+                new Button[]{answerButton1, answerButton2, answerButton3, answerButton4});
+        correctIndex = slots[0];
+        slotOfWrong1 = slots[1];
+        slotOfWrong2 = slots[2];
     }
 
     /** Only the first tap of a question counts; GameTimer 12 opens the next one. */
@@ -231,53 +192,28 @@ public class PlayPlayerValue extends AppCompatActivity {
             if (selected == correctIndex) {
                 score++;
             } else {
-                if (vibrationOn && vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
-                }
-                buttons[selected].setBackgroundResource(2131231125);
-                try {
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(playerImage, "translationX", -20, 0);
-                    anim.setDuration(650);
-                    anim.setInterpolator(new BounceInterpolator());
-                    anim.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], playerImage);
             }
-            buttons[correctIndex].setBackgroundResource(2131231124);
+            buttons[correctIndex].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 12).start();
         }
     }
 
     /** Offers hints for a rewarded video (positive: PlayPlayerValueDialogListener mode 1). */
     public static void showGameOverDialog(PlayPlayerValue screen) {
-        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+        PlayerChoices.offerRewardedAd(screen, new PlayPlayerValueDialogListener(screen, 1));
     }
 
     /** Not enough hints (positive: mode 2, which opens showGameOverDialog). */
     public static void showNoHintsDialog(PlayPlayerValue screen) {
-        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
-    }
-
-    /** Builds and shows a dialog whose positive button is PlayPlayerValueDialogListener(mode); no negative when 0. */
-    private static void showDialog(PlayPlayerValue screen, int title, int message, int negative, int positive, int mode) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(title);
-        params.message = screen.getString(message);
-        if (negative != 0) {
-            builder.setNegativeButton(negative, null);
-        }
-        builder.setPositiveButton(positive, new PlayPlayerValueDialogListener(screen, mode));
-        builder.show();
+        PlayerChoices.tellNotEnoughHints(screen, new PlayPlayerValueDialogListener(screen, 2));
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks first; the positive button ends the game (mode 0).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            PlayerChoices.askQuit(this, new PlayPlayerValueDialogListener(this, 0));
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -1,7 +1,5 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import alerts.AlertDialogParams;
-
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
@@ -11,7 +9,6 @@ import app.trivia.listeners.SponsorsAdListener;
 import app.trivia.listeners.SponsorsDialogClickListener;
 import app.trivia.listeners.SponsorsClickListener;
 
-import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,13 +32,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import dialogs.AlertDialogBuilder;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import receivers.ConnectivityReceiver;
 
@@ -63,7 +54,6 @@ public class PlaySponsors extends AppCompatActivity {
     public AdView adView;
     public AlertDialog dialog;
     public int hintsRemaining, hintsUsed, tapCount, correctIndex, pairedOptionSlot, thirdOptionSlot;
-    public int decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer player;
@@ -133,14 +123,7 @@ public class PlaySponsors extends AppCompatActivity {
                 R.mipmap.playsponsors_15, R.mipmap.playsponsors_16, R.mipmap.playsponsors_17,
                 R.mipmap.playsponsors_18, R.mipmap.playsponsors_19, R.mipmap.playsponsors_20));
 
-        // Fisher-Yates with one swap index for all lists, so they stay aligned.
-        Random rng = ThreadLocalRandom.current();
-        for (int i = teamNames.size() - 1; i > 0; i--) {
-            int j = rng.nextInt(i + 1);
-            Collections.swap(teamNames, i, j);
-            Collections.swap(sponsorNames, i, j);
-            Collections.swap(imageIds, i, j);
-        }
+        PlayerChoices.shuffle(teamNames, sponsorNames, imageIds);
         progressView.setText(currentIndex + 1 + " / " + teamNames.size());
         random = new Random();
         nextQuestion();
@@ -186,33 +169,11 @@ public class PlaySponsors extends AppCompatActivity {
     public final void nextQuestion() {
         sponsorImage.setImageResource(imageIds.get(currentIndex));
         sponsorNameView.setText(sponsorNames.get(currentIndex));
-        String answer = teamNames.get(currentIndex);
-        do {
-            decoyIndex1 = random.nextInt(teamNames.size());
-        } while (teamNames.get(decoyIndex1).equalsIgnoreCase(answer));
-        do {
-            decoyIndex2 = random.nextInt(teamNames.size());
-        } while (teamNames.get(decoyIndex2).equalsIgnoreCase(answer)
-                || teamNames.get(decoyIndex2).equalsIgnoreCase(teamNames.get(decoyIndex1)));
-        do {
-            decoyIndex3 = random.nextInt(teamNames.size());
-        } while (teamNames.get(decoyIndex3).equalsIgnoreCase(answer)
-                || teamNames.get(decoyIndex3).equalsIgnoreCase(teamNames.get(decoyIndex1))
-                || teamNames.get(decoyIndex3).equalsIgnoreCase(teamNames.get(decoyIndex2)));
-
-        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
-        correctIndex = random.nextInt(4);
-        do {
-            pairedOptionSlot = random.nextInt(4);
-        } while (pairedOptionSlot == correctIndex);
-        do {
-            thirdOptionSlot = random.nextInt(4);
-        } while (thirdOptionSlot == correctIndex || thirdOptionSlot == pairedOptionSlot);
-        Button[] buttons = {firstButton, secondButton, thirdButton, fourthButton};
-        buttons[correctIndex].setText(answer);
-        buttons[pairedOptionSlot].setText(teamNames.get(decoyIndex1));
-        buttons[thirdOptionSlot].setText(teamNames.get(decoyIndex2));
-        buttons[6 - correctIndex - pairedOptionSlot - thirdOptionSlot].setText(teamNames.get(decoyIndex3));
+        int[] slots = PlayerChoices.placeOptions(random, teamNames, currentIndex,
+                new Button[]{firstButton, secondButton, thirdButton, fourthButton});
+        correctIndex = slots[0];
+        pairedOptionSlot = slots[1];
+        thirdOptionSlot = slots[2];
     }
 
     /** Only the first tap of a question counts; GameTimer 15 opens the next one. */
@@ -230,53 +191,28 @@ public class PlaySponsors extends AppCompatActivity {
             if (selected == correctIndex) {
                 score++;
             } else {
-                if (vibrationOn && vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
-                }
-                buttons[selected].setBackgroundResource(2131231125);
-                try {
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(sponsorImage, "translationX", -20, 0);
-                    anim.setDuration(650);
-                    anim.setInterpolator(new BounceInterpolator());
-                    anim.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], sponsorImage);
             }
-            buttons[correctIndex].setBackgroundResource(2131231124);
+            buttons[correctIndex].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 15).start();
         }
     }
 
     /** Offers hints for a rewarded video (positive: SponsorsDialogClickListener mode 1). */
     public static void showExitDialog(PlaySponsors screen) {
-        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+        PlayerChoices.offerRewardedAd(screen, new SponsorsDialogClickListener(screen, 1));
     }
 
     /** Not enough hints (positive: mode 2, which opens showExitDialog). */
     public static void showRetryDialog(PlaySponsors screen) {
-        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
-    }
-
-    /** Builds and shows a dialog whose positive button is SponsorsDialogClickListener(mode); no negative when 0. */
-    private static void showDialog(PlaySponsors screen, int title, int message, int negative, int positive, int mode) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(title);
-        params.message = screen.getString(message);
-        if (negative != 0) {
-            builder.setNegativeButton(negative, null);
-        }
-        builder.setPositiveButton(positive, new SponsorsDialogClickListener(screen, mode));
-        builder.show();
+        PlayerChoices.tellNotEnoughHints(screen, new SponsorsDialogClickListener(screen, 2));
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks first; the positive button ends the game (mode 0).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            PlayerChoices.askQuit(this, new SponsorsDialogClickListener(this, 0));
             return true;
         }
         return super.onKeyDown(keyCode, event);

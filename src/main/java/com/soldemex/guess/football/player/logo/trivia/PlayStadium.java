@@ -1,7 +1,5 @@
 package com.soldemex.guess.football.player.logo.trivia;
 
-import alerts.AlertDialogParams;
-
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
@@ -11,7 +9,6 @@ import app.trivia.listeners.PlayStadiumAdCallback;
 import app.trivia.listeners.PlayStadiumDialogClick;
 import app.trivia.listeners.PlayStadiumMenuClick;
 
-import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,13 +32,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import dialogs.AlertDialogBuilder;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import receivers.ConnectivityReceiver;
 
@@ -62,7 +53,6 @@ public class PlayStadium extends AppCompatActivity {
     public AdView adView;
     public AlertDialog alertBuilder;
     public int hints, hintsUsed, attempts, correctOption, secondOptionIndex, thirdOptionIndex;
-    public int decoyIndex1, decoyIndex2, decoyIndex3;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
     public MediaPlayer mediaPlayer;
@@ -131,14 +121,7 @@ public class PlayStadium extends AppCompatActivity {
                 R.mipmap.playstadium_15, R.mipmap.playstadium_16, R.mipmap.playstadium_17,
                 R.mipmap.playstadium_18, R.mipmap.playstadium_19, R.mipmap.playstadium_20));
 
-        // Fisher-Yates with one swap index for all lists, so they stay aligned.
-        Random rng = ThreadLocalRandom.current();
-        for (int i = clubNames.size() - 1; i > 0; i--) {
-            int j = rng.nextInt(i + 1);
-            Collections.swap(clubNames, i, j);
-            Collections.swap(stadiumNames, i, j);
-            Collections.swap(imageIds, i, j);
-        }
+        PlayerChoices.shuffle(clubNames, stadiumNames, imageIds);
         scoreView.setText(questionIndex + 1 + " / " + clubNames.size());
         random = new Random();
         showQuestion();
@@ -187,33 +170,11 @@ public class PlayStadium extends AppCompatActivity {
     public final void showQuestion() {
         stadiumImage.setImageResource(imageIds.get(questionIndex));
         stadiumNameView.setText(stadiumNames.get(questionIndex));
-        String answer = clubNames.get(questionIndex);
-        do {
-            decoyIndex1 = random.nextInt(clubNames.size());
-        } while (clubNames.get(decoyIndex1).equalsIgnoreCase(answer));
-        do {
-            decoyIndex2 = random.nextInt(clubNames.size());
-        } while (clubNames.get(decoyIndex2).equalsIgnoreCase(answer)
-                || clubNames.get(decoyIndex2).equalsIgnoreCase(clubNames.get(decoyIndex1)));
-        do {
-            decoyIndex3 = random.nextInt(clubNames.size());
-        } while (clubNames.get(decoyIndex3).equalsIgnoreCase(answer)
-                || clubNames.get(decoyIndex3).equalsIgnoreCase(clubNames.get(decoyIndex1))
-                || clubNames.get(decoyIndex3).equalsIgnoreCase(clubNames.get(decoyIndex2)));
-
-        // Button slots: the correct one, the two decoys a 2-hint hides in turn, and the one left.
-        correctOption = random.nextInt(4);
-        do {
-            secondOptionIndex = random.nextInt(4);
-        } while (secondOptionIndex == correctOption);
-        do {
-            thirdOptionIndex = random.nextInt(4);
-        } while (thirdOptionIndex == correctOption || thirdOptionIndex == secondOptionIndex);
-        Button[] buttons = {optionButton1, optionButton2, optionButton3, optionButton4};
-        buttons[correctOption].setText(answer);
-        buttons[secondOptionIndex].setText(clubNames.get(decoyIndex1));
-        buttons[thirdOptionIndex].setText(clubNames.get(decoyIndex2));
-        buttons[6 - correctOption - secondOptionIndex - thirdOptionIndex].setText(clubNames.get(decoyIndex3));
+        int[] slots = PlayerChoices.placeOptions(random, clubNames, questionIndex,
+                new Button[]{optionButton1, optionButton2, optionButton3, optionButton4});
+        correctOption = slots[0];
+        secondOptionIndex = slots[1];
+        thirdOptionIndex = slots[2];
     }
 
     /** Only the first tap of a question counts; GameTimer 16 opens the next one. */
@@ -231,53 +192,28 @@ public class PlayStadium extends AppCompatActivity {
             if (selected == correctOption) {
                 score++;
             } else {
-                if (vibrationOn && vibrator != null) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
-                }
-                buttons[selected].setBackgroundResource(2131231125);
-                try {
-                    ObjectAnimator anim = ObjectAnimator.ofFloat(stadiumImage, "translationX", -20, 0);
-                    anim.setDuration(650);
-                    anim.setInterpolator(new BounceInterpolator());
-                    anim.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], stadiumImage);
             }
-            buttons[correctOption].setBackgroundResource(2131231124);
+            buttons[correctOption].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 16).start();
         }
     }
 
     /** Offers hints for a rewarded video (positive: PlayStadiumDialogClick mode 1). */
     public static void showExitDialog(PlayStadium screen) {
-        showDialog(screen, 2131951681, 2131951821, 2131951726, 2131951827, 1);
+        PlayerChoices.offerRewardedAd(screen, new PlayStadiumDialogClick(screen, 1));
     }
 
     /** Not enough hints (positive: mode 2, which opens showExitDialog). */
     public static void showNoInternetDialog(PlayStadium screen) {
-        showDialog(screen, 2131951694, 2131951727, 0, 2131951731, 2);
-    }
-
-    /** Builds and shows a dialog whose positive button is PlayStadiumDialogClick(mode); no negative when 0. */
-    private static void showDialog(PlayStadium screen, int title, int message, int negative, int positive, int mode) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(screen);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.theme = 2131755652;
-        builder.setTitle(title);
-        params.message = screen.getString(message);
-        if (negative != 0) {
-            builder.setNegativeButton(negative, null);
-        }
-        builder.setPositiveButton(positive, new PlayStadiumDialogClick(screen, mode));
-        builder.show();
+        PlayerChoices.tellNotEnoughHints(screen, new PlayStadiumDialogClick(screen, 2));
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks first; the positive button ends the game (mode 0).
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showDialog(this, 2131951668, 2131951796, 2131951648, 2131951731, 0);
+            PlayerChoices.askQuit(this, new PlayStadiumDialogClick(this, 0));
             return true;
         }
         return super.onKeyDown(keyCode, event);

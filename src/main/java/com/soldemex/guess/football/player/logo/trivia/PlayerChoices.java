@@ -12,14 +12,17 @@ import android.widget.Button;
 import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * The players FreePlay asks about (names, photo ids and Wikipedia links, index-aligned and in
- * FreePlay's order), with the steps its multiple-choice siblings share: PlayTime, PlayNoMistakes
- * and Unlimited use all 210 players, PlayLevels ten levels of LEVEL_SIZE players each.
+ * FreePlay's order), with the steps the multiple-choice screens share. PlayTime, PlayNoMistakes
+ * and Unlimited use all 210 players, PlayLevels ten levels of LEVEL_SIZE players each, and
+ * PlayNoMistakesWrite the players whose names its letter board holds. PlayStadium, PlaySponsors,
+ * PlayPlayerValue, PlayClubs and PlayGoldenBallNumbers use the steps with their own lists.
  */
 final class PlayerChoices {
     static final int LEVEL_SIZE = 21;
@@ -331,41 +334,46 @@ final class PlayerChoices {
         }
     }
 
-    /** Fisher-Yates shuffle of the three lists with one index, so they stay aligned. */
-    static void shuffle(List<String> names, List<Integer> photos, List<String> urls) {
+    /** Fisher-Yates shuffle of parallel lists of one size with one index, so they stay aligned. */
+    static void shuffle(List<?>... lists) {
         Random rnd = ThreadLocalRandom.current();
-        for (int i = photos.size() - 1; i > 0; i--) {
+        for (int i = lists[0].size() - 1; i > 0; i--) {
             int idx = rnd.nextInt(i + 1);
-            photos.set(i, photos.set(idx, photos.get(i)));
-            names.set(i, names.set(idx, names.get(i)));
-            urls.set(i, urls.set(idx, urls.get(i)));
+            for (List<?> list : lists) {
+                Collections.swap(list, i, idx);
+            }
         }
     }
 
     /**
-     * Puts names.get(answer) on a random button and three other names (distinct indices, as in
-     * FreePlay; names needs at least four entries) on the rest. Returns the slots of the correct
-     * name, of the first decoy and of the second decoy, the two a 2-hint purchase hides in turn.
+     * Puts options.get(answer) on a random button and three other options on the rest, each of a
+     * text (ignoring case) not shown yet, as answers may repeat (options needs four such texts;
+     * with distinct names this is FreePlay's rule of distinct indices). Returns the slots of the
+     * correct option, of the first decoy and of the second decoy, the two a 2-hint hides in turn.
      */
-    static int[] placeOptions(Random random, List<String> names, int answer, Button[] buttons) {
-        int size = names.size();
+    static int[] placeOptions(Random random, List<String> options, int answer, Button[] buttons) {
+        int size = options.size();
+        String right = options.get(answer);
         int wrong1 = random.nextInt(size);
-        while (wrong1 == answer) wrong1 = random.nextInt(size);
+        while (options.get(wrong1).equalsIgnoreCase(right)) wrong1 = random.nextInt(size);
         int wrong2 = random.nextInt(size);
-        while (wrong2 == answer || wrong2 == wrong1) wrong2 = random.nextInt(size);
+        while (options.get(wrong2).equalsIgnoreCase(right)
+                || options.get(wrong2).equalsIgnoreCase(options.get(wrong1))) wrong2 = random.nextInt(size);
         int wrong3 = random.nextInt(size);
-        while (wrong3 == answer || wrong3 == wrong1 || wrong3 == wrong2) wrong3 = random.nextInt(size);
+        while (options.get(wrong3).equalsIgnoreCase(right)
+                || options.get(wrong3).equalsIgnoreCase(options.get(wrong1))
+                || options.get(wrong3).equalsIgnoreCase(options.get(wrong2))) wrong3 = random.nextInt(size);
 
         int correct = random.nextInt(4);
         int decoy1 = random.nextInt(4);
         while (decoy1 == correct) decoy1 = random.nextInt(4);
         int decoy2 = random.nextInt(4);
         while (decoy2 == correct || decoy2 == decoy1) decoy2 = random.nextInt(4);
-        buttons[correct].setText(names.get(answer));
-        buttons[decoy1].setText(names.get(wrong1));
-        buttons[decoy2].setText(names.get(wrong2));
+        buttons[correct].setText(right);
+        buttons[decoy1].setText(options.get(wrong1));
+        buttons[decoy2].setText(options.get(wrong2));
         // the slot left over by the three options already placed
-        buttons[6 - correct - decoy1 - decoy2].setText(names.get(wrong3));
+        buttons[6 - correct - decoy1 - decoy2].setText(options.get(wrong3));
         return new int[]{correct, decoy1, decoy2};
     }
 
