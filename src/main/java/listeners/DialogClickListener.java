@@ -66,10 +66,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                try {
+                // feedbackTimer is only made by the first answer.
+                if (a.feedbackTimer != null) {
                     a.feedbackTimer.cancel();
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
                 // Leaving early earns one hint per 4 correct answers; no best time is kept.
                 a.hints += a.correctCount / 4;
