@@ -48,7 +48,8 @@ public class PlayClubs extends AppCompatActivity {
     public int score = 0;
     public Button optionA, optionB, optionC, optionD;
     public ImageView crestImage;
-    public TextView nicknameView, progressText, hintsText, menuButton, musicButton;
+    public TextView nicknameView, progressText, hintsText;
+    public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
     public AlertDialog dialog;

@@ -49,7 +49,8 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
     public int score = 0;
     public Button optionA, optionB, optionC, optionD;
     public ImageView playerImage;
-    public TextView playerNameView, scoreView, hintsView, menuButton, musicButton;
+    public TextView playerNameView, scoreView, hintsView;
+    public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
     public AlertDialog dialogBuilder;

@@ -49,7 +49,8 @@ public class PlayPlayerValue extends AppCompatActivity {
     public int score = 0;
     public Button answerButton1, answerButton2, answerButton3, answerButton4;
     public ImageView playerImage;
-    public TextView playerNameView, progressView, hintsView, menuButton, musicButton;
+    public TextView playerNameView, progressView, hintsView;
+    public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
     public AlertDialog dialogBuilder;

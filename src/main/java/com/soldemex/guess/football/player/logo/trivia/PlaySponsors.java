@@ -49,7 +49,8 @@ public class PlaySponsors extends AppCompatActivity {
     public int score = 0;
     public Button firstButton, secondButton, thirdButton, fourthButton;
     public ImageView sponsorImage;
-    public TextView sponsorNameView, progressView, hintsView, menuButton, musicButton;
+    public TextView sponsorNameView, progressView, hintsView;
+    public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
     public AlertDialog dialog;

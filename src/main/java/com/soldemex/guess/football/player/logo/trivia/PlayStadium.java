@@ -48,7 +48,8 @@ public class PlayStadium extends AppCompatActivity {
     public int score = 0;
     public Button optionButton1, optionButton2, optionButton3, optionButton4;
     public ImageView stadiumImage;
-    public TextView stadiumNameView, scoreView, hintsView, menuButton, musicButton;
+    public TextView stadiumNameView, scoreView, hintsView;
+    public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
     public AlertDialog alertBuilder;

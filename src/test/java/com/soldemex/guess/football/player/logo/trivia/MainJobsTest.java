@@ -137,6 +137,7 @@ public class MainJobsTest {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("support@quizmaster.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Android Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App Version: 1.0\n"));
         assertFalse(dialog().isShowing());
     }
 

@@ -164,7 +164,7 @@ public class MenuScreensTest {
 
         click(settings, R.id.settingsAbout);
         About about = next(settings, About.class);
-        assertTrue(text(about, R.id.aboutVersion).startsWith("Version"));
+        assertEquals("Version 1.0", text(about, R.id.aboutVersion));
 
         click(settings, R.id.settingsReset);
         press(AlertDialog.BUTTON_POSITIVE);
