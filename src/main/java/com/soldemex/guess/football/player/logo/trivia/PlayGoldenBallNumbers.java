@@ -18,7 +18,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -178,20 +177,11 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
     public final void onAnswerSelected(int selected) {
         if (canAnswer) {
             canAnswer = false;
-            Button[] buttons = {optionA, optionB, optionC, optionD};
-            for (Button button : buttons) {
-                button.setVisibility(View.VISIBLE);
-            }
             attempts = 0;
-            if (soundOn && soundPlayer != null) {
-                soundPlayer.start();
-            }
-            if (selected == correctSlot) {
+            if (PlayerChoices.reveal(new Button[]{optionA, optionB, optionC, optionD}, selected, correctSlot,
+                    soundOn ? soundPlayer : null, vibrationOn ? vibrator : null, playerImage)) {
                 score++;
-            } else {
-                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], playerImage);
             }
-            buttons[correctSlot].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 7).start();
         }
     }

@@ -8,7 +8,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -168,20 +167,11 @@ public class PlayLevels extends AppCompatActivity {
             return;
         }
         answered = false;
-        Button[] buttons = {optionOne, optionTwo, optionThree, optionFour};
-        for (Button button : buttons) {
-            button.setVisibility(View.VISIBLE);
-        }
         attemptCount = 0;
-        if (soundOn && player != null) {
-            player.start();
-        }
-        if (slot == correctIndex) {
+        if (PlayerChoices.reveal(new Button[]{optionOne, optionTwo, optionThree, optionFour}, slot, correctIndex,
+                soundOn ? player : null, vibrationOn ? vibrator : null, playerImage)) {
             score++;
-        } else {
-            PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[slot], playerImage);
         }
-        buttons[correctIndex].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
         new GameTimer(this, 10).start();
     }
 

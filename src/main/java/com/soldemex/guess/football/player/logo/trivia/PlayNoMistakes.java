@@ -8,7 +8,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -166,21 +165,12 @@ public class PlayNoMistakes extends AppCompatActivity {
             return;
         }
         canAnswer = false;
-        Button[] buttons = {option1Button, option2Button, option3Button, option4Button};
-        for (Button button : buttons) {
-            button.setVisibility(View.VISIBLE);
-        }
         attempts = 0;
-        lastAnswerCorrect = slot == correctPosition;
-        if (soundOn && mediaPlayer != null) {
-            mediaPlayer.start();
-        }
+        lastAnswerCorrect = PlayerChoices.reveal(new Button[]{option1Button, option2Button, option3Button, option4Button},
+                slot, correctPosition, soundOn ? mediaPlayer : null, vibrationOn ? vibrator : null, playerImage);
         if (lastAnswerCorrect) {
             score++;
-        } else {
-            PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[slot], playerImage);
         }
-        buttons[correctPosition].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
         new GameTimer(this, 11).start();
     }
 

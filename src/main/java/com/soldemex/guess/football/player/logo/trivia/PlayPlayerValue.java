@@ -18,7 +18,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -182,20 +181,11 @@ public class PlayPlayerValue extends AppCompatActivity {
     public final void onAnswerSelected(int selected) {
         if (answered) {
             answered = false;
-            Button[] buttons = {answerButton1, answerButton2, answerButton3, answerButton4};
-            for (Button button : buttons) {
-                button.setVisibility(View.VISIBLE);
-            }
             wrongAttempts = 0;
-            if (soundOn && mediaPlayer != null) {
-                mediaPlayer.start();
-            }
-            if (selected == correctIndex) {
+            if (PlayerChoices.reveal(new Button[]{answerButton1, answerButton2, answerButton3, answerButton4}, selected, correctIndex,
+                    soundOn ? mediaPlayer : null, vibrationOn ? vibrator : null, playerImage)) {
                 score++;
-            } else {
-                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], playerImage);
             }
-            buttons[correctIndex].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 12).start();
         }
     }

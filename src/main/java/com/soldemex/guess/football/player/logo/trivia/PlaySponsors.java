@@ -18,7 +18,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -181,20 +180,11 @@ public class PlaySponsors extends AppCompatActivity {
     public final void onOptionSelected(int selected) {
         if (canAnswer) {
             canAnswer = false;
-            Button[] buttons = {firstButton, secondButton, thirdButton, fourthButton};
-            for (Button button : buttons) {
-                button.setVisibility(View.VISIBLE);
-            }
             tapCount = 0;
-            if (soundOn && player != null) {
-                player.start();
-            }
-            if (selected == correctIndex) {
+            if (PlayerChoices.reveal(new Button[]{firstButton, secondButton, thirdButton, fourthButton}, selected, correctIndex,
+                    soundOn ? player : null, vibrationOn ? vibrator : null, sponsorImage)) {
                 score++;
-            } else {
-                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], sponsorImage);
             }
-            buttons[correctIndex].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 15).start();
         }
     }

@@ -18,7 +18,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -182,20 +181,11 @@ public class PlayStadium extends AppCompatActivity {
     public final void onOptionSelected(int selected) {
         if (answered) {
             answered = false;
-            Button[] buttons = {optionButton1, optionButton2, optionButton3, optionButton4};
-            for (Button button : buttons) {
-                button.setVisibility(View.VISIBLE);
-            }
             attempts = 0;
-            if (soundOn && mediaPlayer != null) {
-                mediaPlayer.start();
-            }
-            if (selected == correctOption) {
+            if (PlayerChoices.reveal(new Button[]{optionButton1, optionButton2, optionButton3, optionButton4}, selected, correctOption,
+                    soundOn ? mediaPlayer : null, vibrationOn ? vibrator : null, stadiumImage)) {
                 score++;
-            } else {
-                PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[selected], stadiumImage);
             }
-            buttons[correctOption].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
             new GameTimer(this, 16).start();
         }
     }

@@ -10,7 +10,6 @@ import android.os.CountDownTimer;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -178,20 +177,11 @@ public class PlayTime extends AppCompatActivity {
             return;
         }
         canAnswer = false;
-        Button[] buttons = {optionButtonA, optionButtonB, optionButtonC, optionButtonD};
-        for (Button button : buttons) {
-            button.setVisibility(View.VISIBLE);
-        }
         answerAttempts = 0;
-        if (soundOn && soundPlayer != null) {
-            soundPlayer.start();
-        }
-        if (slot == correctSlot) {
+        if (PlayerChoices.reveal(new Button[]{optionButtonA, optionButtonB, optionButtonC, optionButtonD}, slot, correctSlot,
+                soundOn ? soundPlayer : null, vibrationOn ? vibrator : null, playerImage)) {
             score++;
-        } else {
-            PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[slot], playerImage);
         }
-        buttons[correctSlot].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
         answerTimer = new PlayTimer(this, 0).start();
     }
 

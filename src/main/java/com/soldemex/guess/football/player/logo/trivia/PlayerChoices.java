@@ -3,6 +3,7 @@ package com.soldemex.guess.football.player.logo.trivia;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
@@ -378,10 +379,29 @@ final class PlayerChoices {
     }
 
     /**
+     * The answer step of the four-option screens: all four buttons shown again, sound played when
+     * given, the chosen button marked wrong (markWrong) unless it is the right one, and the right
+     * one marked correct. True when the chosen button is the right one.
+     */
+    static boolean reveal(Button[] buttons, int chosen, int correct, MediaPlayer sound, Vibrator vibrator, View photo) {
+        for (Button button : buttons) {
+            button.setVisibility(View.VISIBLE);
+        }
+        if (sound != null) {
+            sound.start();
+        }
+        if (chosen != correct) {
+            markWrong(vibrator, buttons[chosen], photo);
+        }
+        buttons[correct].setBackgroundResource(CORRECT_BACKGROUND);
+        return chosen == correct;
+    }
+
+    /**
      * Feedback for a wrong answer: a 300 ms vibration when vibrator is given, the chosen button
      * marked wrong, and the photo shaken from 20 px left back to its place.
      */
-    static void markWrong(Vibrator vibrator, Button chosen, View photo) {
+    private static void markWrong(Vibrator vibrator, Button chosen, View photo) {
         if (vibrator != null) {
             vibrator.vibrate(VibrationEffect.createOneShot(300, -1));
         }

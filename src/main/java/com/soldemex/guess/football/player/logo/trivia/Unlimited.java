@@ -8,7 +8,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -165,20 +164,11 @@ public class Unlimited extends AppCompatActivity {
             return;
         }
         answerLocked = false;
-        Button[] buttons = {option1Button, option2Button, option3Button, option4Button};
-        for (Button button : buttons) {
-            button.setVisibility(View.VISIBLE);
-        }
         answerAttempts = 0;
-        if (soundOn && soundPlayer != null) {
-            soundPlayer.start();
-        }
-        if (slot == correctSlot) {
+        if (PlayerChoices.reveal(new Button[]{option1Button, option2Button, option3Button, option4Button}, slot, correctSlot,
+                soundOn ? soundPlayer : null, vibrationOn ? vibrator : null, playerImage)) {
             correctAnswers++;
-        } else {
-            PlayerChoices.markWrong(vibrationOn ? vibrator : null, buttons[slot], playerImage);
         }
-        buttons[correctSlot].setBackgroundResource(PlayerChoices.CORRECT_BACKGROUND);
         new GameTimer(this, 19).start();
     }
 
