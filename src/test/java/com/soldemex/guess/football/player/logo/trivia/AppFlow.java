@@ -85,7 +85,8 @@ final class AppFlow {
     /**
      * Plays a multiple-choice game to its end: each question is answered with the option at question number
      * mod the option count, the right option must turn green (a wrong pick red), and the next question comes after
-     * the one-second timer. Returns the number of right answers.
+     * the one-second timer. Returns the number of right answers, which may be 0 as the answers are shuffled; a
+     * record is stored only once beaten, so callers read it with the default 0.
      */
     static int playToEnd(Activity game, View... options) {
         int right = 0;

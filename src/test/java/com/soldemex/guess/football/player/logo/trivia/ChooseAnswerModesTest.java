@@ -74,7 +74,7 @@ public class ChooseAnswerModesTest {
         assertEquals("Player Country", extras.getStringExtra("league"));
         assertEquals(right / 16, extras.getIntExtra("hints", -1));
         assertEquals(20 + right / 16, prefs().getInt("hints", 0));
-        assertEquals(right, prefs().getInt("countryRecordAnswer", -1));
+        assertEquals(right, prefs().getInt("countryRecordAnswer", 0));
         assertTrue(prefs().contains("playCountryTime") && prefs().contains("countryBestTime"));
     }
 

@@ -29,7 +29,7 @@ public class ChooseModeTilesTest {
         assertEquals(right / 16, extras.getIntExtra("hints", -1));
         assertTrue(extras.hasExtra("time"));
         assertEquals(20 + right / 16, prefs().getInt("hints", 0));
-        assertEquals(right, prefs().getInt(record, -1));
+        assertEquals(right, prefs().getInt(record, 0));
         assertTrue(time, prefs().contains(time));
         assertTrue(best, prefs().contains(best));
     }

@@ -27,6 +27,6 @@ public class FreePlayTest {
         assertEquals("Free Play", extras.getStringExtra("league"));
         assertEquals(right / 16, extras.getIntExtra("hints", -1));
         assertEquals(20 + right / 16, prefs().getInt("hints", 0));
-        assertEquals(right, prefs().getInt("freePlayRecordAnswer", -1));
+        assertEquals(right, prefs().getInt("freePlayRecordAnswer", 0));
     }
 }

@@ -142,7 +142,7 @@ public class TileGamesTest {
         assertTrue(millis >= 0);
         assertEquals(20 + right / 16, prefs().getInt("hints", 0));
         assertEquals(0, prefs().getInt("hintsUsed", -1));
-        assertEquals(right, prefs().getInt(record, -1));
+        assertEquals(right, prefs().getInt(record, 0));
         assertEquals(millis, prefs().getLong(time, -1), 100);
         assertEquals(millis, prefs().getLong(best, -1), 100);
     }
