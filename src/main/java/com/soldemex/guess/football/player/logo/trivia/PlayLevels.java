@@ -130,21 +130,11 @@ public class PlayLevels extends AppCompatActivity {
     }
 
     public final void loadBannerAd() {
-        try {
-            adView.loadAd(new AdRequest.Builder().build());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        adView.setAdListener(new AdEventRouter(this, 11));
+        PlayerChoices.loadBanner(adView, new AdEventRouter(this, 11));
     }
 
     public final void loadInterstitialAd() {
-        try {
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadListener(this, new LevelsAdCallback(this, 0), 11));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new LevelsAdCallback(this, 0), 11));
     }
 
     public final void loadRewardedAd() {

@@ -128,21 +128,11 @@ public class PlayNoMistakes extends AppCompatActivity {
     }
 
     public final void loadBannerAd() {
-        try {
-            bannerAd.loadAd(new AdRequest.Builder().build());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        bannerAd.setAdListener(new AdEventRouter(this, 13));
+        PlayerChoices.loadBanner(bannerAd, new AdEventRouter(this, 13));
     }
 
     public final void loadInterstitialAd() {
-        try {
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadListener(this, new NoMistakesAdCallback(this, 0), 13));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new NoMistakesAdCallback(this, 0), 13));
     }
 
     public final void loadRewardedAd() {

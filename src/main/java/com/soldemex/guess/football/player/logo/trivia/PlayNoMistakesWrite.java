@@ -345,22 +345,12 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     }
 
     public final void loadBannerAd() {
-        try {
-            adView.loadAd(new AdRequest.Builder().build());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        adView.setAdListener(new AdEventRouter(this, 14));
+        PlayerChoices.loadBanner(adView, new AdEventRouter(this, 14));
     }
 
     /** AdLoadListener stores the loaded ad in interstitialAd. */
     public final void loadInterstitialAd() {
-        try {
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadListener(this, new NoMistakesWriteAdCallback(this, 0), 14));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new NoMistakesWriteAdCallback(this, 0), 14));
     }
 
     /** AdLoadedCallback stores the loaded ad in rewardedAd. */

@@ -136,18 +136,8 @@ public class PlayStadium extends AppCompatActivity {
 
         // showAds gates the banner and the interstitial; the rewarded ad always loads.
         if (prefs.getBoolean("showAds", true)) {
-            try {
-                adView.loadAd(new AdRequest.Builder().build());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            adView.setAdListener(new AdEventRouter(this, 19));
-            try {
-                InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                        new AdLoadListener(this, new PlayStadiumAdCallback(this, 0), 19));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            PlayerChoices.loadBanner(adView, new AdEventRouter(this, 19));
+            PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new PlayStadiumAdCallback(this, 0), 19));
         }
         loadInterstitialAd();
 

@@ -140,21 +140,11 @@ public class PlayTime extends AppCompatActivity {
     }
 
     public final void loadBannerAd() {
-        try {
-            adView.loadAd(new AdRequest.Builder().build());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        adView.setAdListener(new AdEventRouter(this, 20));
+        PlayerChoices.loadBanner(adView, new AdEventRouter(this, 20));
     }
 
     public final void loadInterstitialAd() {
-        try {
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadListener(this, new PlayTimeAdCallback(this, 0), 20));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new PlayTimeAdCallback(this, 0), 20));
     }
 
     public final void loadRewardedAd() {

@@ -11,6 +11,11 @@ import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 
 import alerts.AlertDialogParams;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import dialogs.AlertDialogBuilder;
 
 import java.util.Collections;
@@ -411,6 +416,25 @@ final class PlayerChoices {
             anim.setDuration(650L);
             anim.setInterpolator(new BounceInterpolator());
             anim.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Loads the banner and routes its events to listener; a load that throws is printed. */
+    static void loadBanner(AdView banner, AdListener listener) {
+        try {
+            banner.loadAd(new AdRequest.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        banner.setAdListener(listener);
+    }
+
+    /** Loads the interstitial, which callback keeps for the screen; a load that throws is printed. */
+    static void loadInterstitial(Context context, InterstitialAdLoadCallback callback) {
+        try {
+            InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), callback);
         } catch (Exception e) {
             e.printStackTrace();
         }

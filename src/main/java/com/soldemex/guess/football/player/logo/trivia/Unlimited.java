@@ -125,21 +125,11 @@ public class Unlimited extends AppCompatActivity {
     }
 
     public final void loadBannerAd() {
-        try {
-            bannerAdView.loadAd(new AdRequest.Builder().build());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        bannerAdView.setAdListener(new AdEventRouter(this, 23));
+        PlayerChoices.loadBanner(bannerAdView, new AdEventRouter(this, 23));
     }
 
     public final void loadInterstitialAd() {
-        try {
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                    new AdLoadListener(this, new UnlimitedAdCallback(this, 0), 23));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new UnlimitedAdCallback(this, 0), 23));
     }
 
     public final void loadRewardedAd() {
