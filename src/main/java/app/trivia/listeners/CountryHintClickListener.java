@@ -501,110 +501,110 @@ public final class CountryHintClickListener implements View.OnClickListener {
 
                             // This loop sits inside the letter loop, so it runs once per written
                             // letter and hides the same buttons each time. Here an answerPositions
-                            // value N hides choiceButton(N+1) for values 0 to 20; other values
+                            // value N hides choiceButtonN for values 1 to 21; other values
                             // hide nothing.
                             for(int j = 0; j < this.owner.writer.answerPositions.size(); ++j) {
-                                if ((Integer)this.owner.writer.answerPositions.get(j) == 0) {
+                                if ((Integer)this.owner.writer.answerPositions.get(j) == 1) {
                                     game = this.owner.writer;
                                     game.choiceButton1.setVisibility(4);
                                 } else {
                                     game = this.owner.writer;
-                                    if ((Integer) game.answerPositions.get(j) == 1) {
+                                    if ((Integer) game.answerPositions.get(j) == 2) {
                                         game = this.owner.writer;
                                         game.choiceButton2.setVisibility(4);
                                     } else {
                                         game = this.owner.writer;
-                                        if ((Integer) game.answerPositions.get(j) == 2) {
+                                        if ((Integer) game.answerPositions.get(j) == 3) {
                                             game = this.owner.writer;
                                             game.choiceButton3.setVisibility(4);
                                         } else {
                                             game = this.owner.writer;
-                                            if ((Integer) game.answerPositions.get(j) == 3) {
+                                            if ((Integer) game.answerPositions.get(j) == 4) {
                                                 game = this.owner.writer;
                                                 game.choiceButton4.setVisibility(4);
                                             } else {
                                                 game = this.owner.writer;
-                                                if ((Integer) game.answerPositions.get(j) == 4) {
+                                                if ((Integer) game.answerPositions.get(j) == 5) {
                                                     game = this.owner.writer;
                                                     game.choiceButton5.setVisibility(4);
                                                 } else {
                                                     game = this.owner.writer;
-                                                    if ((Integer) game.answerPositions.get(j) == 5) {
+                                                    if ((Integer) game.answerPositions.get(j) == 6) {
                                                         game = this.owner.writer;
                                                         game.choiceButton6.setVisibility(4);
                                                     } else {
                                                         game = this.owner.writer;
-                                                        if ((Integer) game.answerPositions.get(j) == 6) {
+                                                        if ((Integer) game.answerPositions.get(j) == 7) {
                                                             game = this.owner.writer;
                                                             game.choiceButton7.setVisibility(4);
                                                         } else {
                                                             game = this.owner.writer;
-                                                            if ((Integer) game.answerPositions.get(j) == 7) {
+                                                            if ((Integer) game.answerPositions.get(j) == 8) {
                                                                 game = this.owner.writer;
                                                                 game.choiceButton8.setVisibility(4);
                                                             } else {
                                                                 game = this.owner.writer;
-                                                                if ((Integer) game.answerPositions.get(j) == 8) {
+                                                                if ((Integer) game.answerPositions.get(j) == 9) {
                                                                     game = this.owner.writer;
                                                                     game.choiceButton9.setVisibility(4);
                                                                 } else {
                                                                     game = this.owner.writer;
-                                                                    if ((Integer) game.answerPositions.get(j) == 9) {
+                                                                    if ((Integer) game.answerPositions.get(j) == 10) {
                                                                         game = this.owner.writer;
                                                                         game.choiceButton10.setVisibility(4);
                                                                     } else {
                                                                         game = this.owner.writer;
-                                                                        if ((Integer) game.answerPositions.get(j) == 10) {
+                                                                        if ((Integer) game.answerPositions.get(j) == 11) {
                                                                             game = this.owner.writer;
                                                                             game.choiceButton11.setVisibility(4);
                                                                         } else {
                                                                             game = this.owner.writer;
-                                                                            if ((Integer) game.answerPositions.get(j) == 11) {
+                                                                            if ((Integer) game.answerPositions.get(j) == 12) {
                                                                                 game = this.owner.writer;
                                                                                 game.choiceButton12.setVisibility(4);
                                                                             } else {
                                                                                 game = this.owner.writer;
-                                                                                if ((Integer) game.answerPositions.get(j) == 12) {
+                                                                                if ((Integer) game.answerPositions.get(j) == 13) {
                                                                                     game = this.owner.writer;
                                                                                     game.choiceButton13.setVisibility(4);
                                                                                 } else {
                                                                                     game = this.owner.writer;
-                                                                                    if ((Integer) game.answerPositions.get(j) == 13) {
+                                                                                    if ((Integer) game.answerPositions.get(j) == 14) {
                                                                                         game = this.owner.writer;
                                                                                         game.choiceButton14.setVisibility(4);
                                                                                     } else {
                                                                                         game = this.owner.writer;
-                                                                                        if ((Integer) game.answerPositions.get(j) == 14) {
+                                                                                        if ((Integer) game.answerPositions.get(j) == 15) {
                                                                                             game = this.owner.writer;
                                                                                             game.choiceButton15.setVisibility(4);
                                                                                         } else {
                                                                                             game = this.owner.writer;
-                                                                                            if ((Integer) game.answerPositions.get(j) == 15) {
+                                                                                            if ((Integer) game.answerPositions.get(j) == 16) {
                                                                                                 game = this.owner.writer;
                                                                                                 game.choiceButton16.setVisibility(4);
                                                                                             } else {
                                                                                                 game = this.owner.writer;
-                                                                                                if ((Integer) game.answerPositions.get(j) == 16) {
+                                                                                                if ((Integer) game.answerPositions.get(j) == 17) {
                                                                                                     game = this.owner.writer;
                                                                                                     game.choiceButton17.setVisibility(4);
                                                                                                 } else {
                                                                                                     game = this.owner.writer;
-                                                                                                    if ((Integer) game.answerPositions.get(j) == 17) {
+                                                                                                    if ((Integer) game.answerPositions.get(j) == 18) {
                                                                                                         game = this.owner.writer;
                                                                                                         game.choiceButton18.setVisibility(4);
                                                                                                     } else {
                                                                                                         game = this.owner.writer;
-                                                                                                        if ((Integer) game.answerPositions.get(j) == 18) {
+                                                                                                        if ((Integer) game.answerPositions.get(j) == 19) {
                                                                                                             game = this.owner.writer;
                                                                                                             game.choiceButton19.setVisibility(4);
                                                                                                         } else {
                                                                                                             game = this.owner.writer;
-                                                                                                            if ((Integer) game.answerPositions.get(j) == 19) {
+                                                                                                            if ((Integer) game.answerPositions.get(j) == 20) {
                                                                                                                 game = this.owner.writer;
                                                                                                                 game.choiceButton20.setVisibility(4);
                                                                                                             } else {
                                                                                                                 game = this.owner.writer;
-                                                                                                                if ((Integer) game.answerPositions.get(j) == 20) {
+                                                                                                                if ((Integer) game.answerPositions.get(j) == 21) {
                                                                                                                     game = this.owner.writer;
                                                                                                                     game.choiceButton21.setVisibility(4);
                                                                                                                 }
