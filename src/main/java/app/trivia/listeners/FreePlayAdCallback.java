@@ -40,9 +40,13 @@ public final class FreePlayAdCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                screen.interstitialAd = null;
+                screen.startActivity(screen.intent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                screen.rewardedAd = null;
+                screen.loadRewardedAd();
         }
     }
 
