@@ -33,9 +33,13 @@ public final class FreePlayWriteAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 break;
         }
     }
