@@ -37,6 +37,11 @@ public final class LevelsAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         if (mode != 0) {
             Log.d("test", "Ad failed to show.");
+            activity.rewardedAd = null;
+            activity.loadRewardedAd();
+        } else {
+            activity.interstitialAd = null;
+            activity.startActivity(activity.intent);
         }
     }
 
