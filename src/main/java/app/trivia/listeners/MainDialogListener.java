@@ -67,7 +67,7 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
                 try {
                     // If no app handles the store URI, the web page is tried. If both fail, the
                     // error is only logged.
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("Market://details?id=com.example.quizmaster")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.quizmaster")));
                 } catch (Exception e) {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizmaster")));
