@@ -44,9 +44,13 @@ public final class NoMistakesAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 break;
         }
     }
