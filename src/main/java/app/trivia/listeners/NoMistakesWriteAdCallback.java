@@ -36,6 +36,13 @@ public final class NoMistakesWriteAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("test", "Ad failed to show.");
+        if (mode == 0) {
+            activity.interstitialAd = null;
+            activity.startActivity(activity.pendingIntent);
+        } else {
+            activity.rewardedAd = null;
+            activity.loadRewardedAd();
+        }
     }
 
     @Override
