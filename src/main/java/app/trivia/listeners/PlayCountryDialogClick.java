@@ -49,9 +49,9 @@ public final class PlayCountryDialogClick
                 screen.resultIntent.putExtra("total answers", screen.countries.size());
                 screen.resultIntent.putExtra("league", screen.league);
                 screen.resultIntent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                // This extra uses correctAnswers / 16, not the / 4 added above. For example, 20
-                // correct answers pass 1 here while 5 hints were added.
-                screen.resultIntent.putExtra("hints", screen.correctAnswers / 16);
+                // This extra uses the same correctAnswers / 4 added above. For example, 20
+                // correct answers pass 5 here while 5 hints were added.
+                screen.resultIntent.putExtra("hints", screen.correctAnswers / 4);
                 if (screen.resultAd != null) {
                     try {
                         screen.resultAd.show(screen);

@@ -449,7 +449,7 @@ public class WriteModesTest {
             press(DialogInterface.BUTTON_NEGATIVE);
             assertFalse(g.screen.isFinishing());
             back(g.screen);
-            result(g, leagues[i], 4, 0);
+            result(g, leagues[i], 4, 1);
             assertEquals(leagues[i], 21, prefs().getInt("hints", 0));
             if (records[i] != null) {
                 assertEquals(4, prefs().getInt(records[i], 0));
