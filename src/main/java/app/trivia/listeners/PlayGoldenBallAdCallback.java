@@ -42,9 +42,12 @@ public final class PlayGoldenBallAdCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                screen.startActivity(screen.intent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                screen.appOpenAd = null;
+                screen.loadAppOpenAd();
         }
     }
 
