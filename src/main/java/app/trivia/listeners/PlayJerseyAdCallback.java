@@ -44,12 +44,17 @@ public final class PlayJerseyAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.caseIndex) {
-            // For the interstitial, a failed show does nothing here, so launchIntent is not
-            // started from this callback.
+            // For the interstitial, a failed show drops the reference and still starts
+            // launchIntent from this callback.
             case 0:
+                PlayJersey playJersey = this.playJersey;
+                playJersey.interstitialAd = null;
+                playJersey.startActivity(playJersey.launchIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.playJersey.rewardAd = null;
+                this.playJersey.onRewardAdDismissed();
                 return;
         }
     }
