@@ -48,9 +48,13 @@ public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
+                this.activity.interstitialAd = null;
+                this.activity.startActivity(this.activity.connectivityIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.activity.rewardedAd = null;
+                this.activity.loadInterstitialAd();
                 return;
         }
     }
