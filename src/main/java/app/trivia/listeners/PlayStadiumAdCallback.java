@@ -43,9 +43,13 @@ public final class PlayStadiumAdCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                screen.interstitialAd = null;
+                screen.startActivity(screen.launchIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                screen.rewardedAd = null;
+                screen.loadInterstitialAd();
         }
     }
 
