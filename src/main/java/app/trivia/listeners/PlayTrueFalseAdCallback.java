@@ -35,6 +35,12 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0:
                 Log.d("test", "Ad failed to show.");
+                activity.interstitialAd = null;
+                activity.loadRewardedAd();
+                break;
+            default:
+                activity.rewardedAd = null;
+                activity.startActivity(activity.intent);
                 break;
         }
     }
