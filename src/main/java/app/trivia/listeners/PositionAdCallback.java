@@ -24,9 +24,12 @@ public final class PositionAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (action) {
             case 0:
+                this.activity.startActivity(this.activity.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.activity.rewardedAd = null;
+                this.activity.loadRewardedAd();
         }
     }
 
