@@ -34,8 +34,13 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        if (this.mode != 0) {
+        if (this.mode == 0) {
+            this.questions.interstitialAd = null;
+            this.questions.startActivity(this.questions.intent);
+        } else {
             Log.d("test", "Ad failed to show.");
+            this.questions.adLoader = null;
+            this.questions.loadRewardedAd();
         }
     }
 
