@@ -49,9 +49,12 @@ public final class SponsorsAdListener extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.actionId) {
             case 0:
+                this.sponsors.startActivity(this.sponsors.launchIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.sponsors.rewardedAd = null;
+                this.sponsors.loadRewardedAd();
                 return;
         }
     }
