@@ -47,6 +47,8 @@ public final class UnlimitedAdCallback extends FullScreenContentCallback {
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.rewardedAd = null;
+                activity.loadRewardedAd();
                 break;
         }
     }
