@@ -56,7 +56,7 @@ public final class YearsDialogListener implements DialogInterface.OnClickListene
                 this.game.intent.putExtra("total answers", this.game.playerNames.size());
                 this.game.intent.putExtra("league", this.game.league);
                 this.game.intent.putExtra("time", System.currentTimeMillis() - this.game.elapsedStart);
-                this.game.intent.putExtra("hints", this.game.score / 16);
+                this.game.intent.putExtra("hints", this.game.score / 4);
                 if (this.game.interstitialAd != null) {
                     try {
                         this.game.interstitialAd.show(this.game);
