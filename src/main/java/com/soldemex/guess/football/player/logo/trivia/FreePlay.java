@@ -984,6 +984,10 @@ public class FreePlay extends AppCompatActivity {
         } catch(Exception e) {
             e.printStackTrace();
         }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
