@@ -177,95 +177,125 @@ public class FreePlayWrite extends AppCompatActivity {
         if (slotNumber == 1) {
             write.answerSlot1.setText("");
             // A choice of 0 matches no button in revealLetter, so tapping an empty slot only moves
-            // the cursor. The choice field itself is not changed here.
+            // the cursor. The choice field is reset to 0 once its button is shown again.
             write.revealLetter(write.slot1Choice);
+            write.slot1Choice = 0;
         } else if (slotNumber == 2) {
             write.answerSlot2.setText("");
             write.revealLetter(write.slot2Choice);
+            write.slot2Choice = 0;
         } else if (slotNumber == 3) {
             write.answerSlot3.setText("");
             write.revealLetter(write.slot3Choice);
+            write.slot3Choice = 0;
         } else if (slotNumber == 4) {
             write.answerSlot4.setText("");
             write.revealLetter(write.slot4Choice);
+            write.slot4Choice = 0;
         } else if (slotNumber == 5) {
             write.answerSlot5.setText("");
             write.revealLetter(write.slot5Choice);
+            write.slot5Choice = 0;
         } else if (slotNumber == 6) {
             write.answerSlot6.setText("");
             write.revealLetter(write.slot6Choice);
+            write.slot6Choice = 0;
         } else if (slotNumber == 7) {
             write.answerSlot7.setText("");
             write.revealLetter(write.slot7Choice);
+            write.slot7Choice = 0;
         } else if (slotNumber == 8) {
             write.answerSlot8.setText("");
             write.revealLetter(write.slot8Choice);
+            write.slot8Choice = 0;
         } else if (slotNumber == 9) {
             write.answerSlot9.setText("");
             write.revealLetter(write.slot9Choice);
+            write.slot9Choice = 0;
         } else if (slotNumber == 10) {
             write.answerSlot10.setText("");
             write.revealLetter(write.slot10Choice);
+            write.slot10Choice = 0;
         } else if (slotNumber == 11) {
             write.answerSlot11.setText("");
             write.revealLetter(write.slot11Choice);
+            write.slot11Choice = 0;
         } else if (slotNumber == 12) {
             write.answerSlot12.setText("");
             write.revealLetter(write.slot12Choice);
+            write.slot12Choice = 0;
         } else if (slotNumber == 13) {
             write.answerSlot13.setText("");
             write.revealLetter(write.slot13Choice);
+            write.slot13Choice = 0;
         } else if (slotNumber == 14) {
             write.answerSlot14.setText("");
             write.revealLetter(write.slot14Choice);
+            write.slot14Choice = 0;
         } else if (slotNumber == 15) {
             write.answerSlot15.setText("");
             write.revealLetter(write.slot15Choice);
+            write.slot15Choice = 0;
         } else if (slotNumber == 16) {
             write.answerSlot16.setText("");
             write.revealLetter(write.slot16Choice);
+            write.slot16Choice = 0;
         } else if (slotNumber == 17) {
             write.answerSlot17.setText("");
             write.revealLetter(write.slot17Choice);
+            write.slot17Choice = 0;
         } else if (slotNumber == 18) {
             write.answerSlot18.setText("");
             write.revealLetter(write.slot18Choice);
+            write.slot18Choice = 0;
         } else if (slotNumber == 19) {
             write.answerSlot19.setText("");
             write.revealLetter(write.slot19Choice);
+            write.slot19Choice = 0;
         } else if (slotNumber == 20) {
             write.answerSlot20.setText("");
             write.revealLetter(write.slot20Choice);
+            write.slot20Choice = 0;
         } else if (slotNumber == 21) {
             write.answerSlot21.setText("");
             write.revealLetter(write.slot21Choice);
+            write.slot21Choice = 0;
         } else if (slotNumber == 22) {
             write.answerSlot22.setText("");
             write.revealLetter(write.slot22Choice);
+            write.slot22Choice = 0;
         } else if (slotNumber == 23) {
             write.answerSlot23.setText("");
             write.revealLetter(write.slot23Choice);
+            write.slot23Choice = 0;
         } else if (slotNumber == 24) {
             write.answerSlot24.setText("");
             write.revealLetter(write.slot24Choice);
+            write.slot24Choice = 0;
         } else if (slotNumber == 25) {
             write.answerSlot25.setText("");
             write.revealLetter(write.slot25Choice);
+            write.slot25Choice = 0;
         } else if (slotNumber == 26) {
             write.answerSlot26.setText("");
             write.revealLetter(write.slot26Choice);
+            write.slot26Choice = 0;
         } else if (slotNumber == 27) {
             write.answerSlot27.setText("");
             write.revealLetter(write.slot27Choice);
+            write.slot27Choice = 0;
         } else if (slotNumber == 28) {
             write.answerSlot28.setText("");
             write.revealLetter(write.slot28Choice);
+            write.slot28Choice = 0;
         } else if (slotNumber == 29) {
             write.answerSlot29.setText("");
             write.revealLetter(write.slot29Choice);
+            write.slot29Choice = 0;
         } else if (slotNumber == 30) {
             write.answerSlot30.setText("");
             write.revealLetter(write.slot30Choice);
+            write.slot30Choice = 0;
         }
         // All slots are repainted first and then one is highlighted; reversing these two steps
         // would wipe the highlight. revealLetter has already run checkAnswer on the shortened
@@ -1567,7 +1597,7 @@ public class FreePlayWrite extends AppCompatActivity {
         playerUrls.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
         playerUrls.add("https://en.wikipedia.org/wiki/Tiémoué_Bakayoko");
         playerUrls.add("https://en.wikipedia.org/wiki/Ángel_Di_María");
-        playerUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+        playerUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas");
         playerUrls.add("https://en.wikipedia.org/wiki/Kylian_Mbappé");
         playerUrls.add("https://en.wikipedia.org/wiki/Marco_Verratti");
         playerUrls.add("https://en.wikipedia.org/wiki/Mauro_Icardi");
@@ -1755,6 +1785,10 @@ public class FreePlayWrite extends AppCompatActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }
