@@ -545,6 +545,11 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 }
