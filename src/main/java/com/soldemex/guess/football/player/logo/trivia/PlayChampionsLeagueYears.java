@@ -546,6 +546,10 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
     } catch (Exception e) {
       e.printStackTrace();
     }
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
     super.onDestroy();
   }
 
