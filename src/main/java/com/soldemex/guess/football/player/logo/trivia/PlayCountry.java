@@ -616,7 +616,7 @@ public class PlayCountry extends AppCompatActivity {
         this.countries.add("Italy");
         this.countries.add("Croatia");
         this.countries.add("Spain");
-        this.countries.add("Cote d'Ivoire");
+        this.countries.add("Ivory Coast");
         this.countries.add("Italy");
         this.countries.add("Turkey");
         this.countries.add("Algeria");
@@ -649,7 +649,7 @@ public class PlayCountry extends AppCompatActivity {
         this.countries.add("Germany");
         this.countries.add("Brazil");
         this.countries.add("England");
-        this.countries.add("Bosnia-Herzegovina");
+        this.countries.add("Bosnia and Herzegovina");
         this.countries.add("Armenia");
         this.countries.add("Italy");
         this.countries.add("Croatia");
@@ -1264,7 +1264,7 @@ public class PlayCountry extends AppCompatActivity {
         this.wikiLinks.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
         this.wikiLinks.add("https://en.wikipedia.org/wiki/Ti\u00e9mou\u00e9_Bakayoko");
         this.wikiLinks.add("https://en.wikipedia.org/wiki/\u00c1ngel_Di_Mar\u00eda");
-        this.wikiLinks.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+        this.wikiLinks.add("https://en.wikipedia.org/wiki/Keylor_Navas");
         this.wikiLinks.add("https://en.wikipedia.org/wiki/Kylian_Mbapp\u00e9");
         this.wikiLinks.add("https://en.wikipedia.org/wiki/Marco_Verratti");
         this.wikiLinks.add("https://en.wikipedia.org/wiki/Mauro_Icardi");
@@ -1366,6 +1366,10 @@ public class PlayCountry extends AppCompatActivity {
             unregisterReceiver(this.connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
         super.onDestroy();
     }
