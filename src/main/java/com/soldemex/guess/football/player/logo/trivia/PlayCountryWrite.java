@@ -478,93 +478,123 @@ public class PlayCountryWrite extends AppCompatActivity {
         if (activity.currentSlot == 1) {
             activity.answerSlot1.setText("");
             activity.restoreChoice(activity.chosenChoice1);
+            activity.chosenChoice1 = 0;
         } else if (activity.currentSlot == 2) {
             activity.answerSlot2.setText("");
             activity.restoreChoice(activity.chosenChoice2);
+            activity.chosenChoice2 = 0;
         } else if (activity.currentSlot == 3) {
             activity.answerSlot3.setText("");
             activity.restoreChoice(activity.chosenChoice3);
+            activity.chosenChoice3 = 0;
         } else if (activity.currentSlot == 4) {
             activity.answerSlot4.setText("");
             activity.restoreChoice(activity.chosenChoice4);
+            activity.chosenChoice4 = 0;
         } else if (activity.currentSlot == 5) {
             activity.answerSlot5.setText("");
             activity.restoreChoice(activity.chosenChoice5);
+            activity.chosenChoice5 = 0;
         } else if (activity.currentSlot == 6) {
             activity.answerSlot6.setText("");
             activity.restoreChoice(activity.chosenChoice6);
+            activity.chosenChoice6 = 0;
         } else if (activity.currentSlot == 7) {
             activity.answerSlot7.setText("");
             activity.restoreChoice(activity.chosenChoice7);
+            activity.chosenChoice7 = 0;
         } else if (activity.currentSlot == 8) {
             activity.answerSlot8.setText("");
             activity.restoreChoice(activity.chosenChoice8);
+            activity.chosenChoice8 = 0;
         } else if (activity.currentSlot == 9) {
             activity.answerSlot9.setText("");
             activity.restoreChoice(activity.chosenChoice9);
+            activity.chosenChoice9 = 0;
         } else if (activity.currentSlot == 10) {
             activity.answerSlot10.setText("");
             activity.restoreChoice(activity.chosenChoice10);
+            activity.chosenChoice10 = 0;
         } else if (activity.currentSlot == 11) {
             activity.answerSlot11.setText("");
             activity.restoreChoice(activity.chosenChoice11);
+            activity.chosenChoice11 = 0;
         } else if (activity.currentSlot == 12) {
             activity.answerSlot12.setText("");
             activity.restoreChoice(activity.chosenChoice12);
+            activity.chosenChoice12 = 0;
         } else if (activity.currentSlot == 13) {
             activity.answerSlot13.setText("");
             activity.restoreChoice(activity.chosenChoice13);
+            activity.chosenChoice13 = 0;
         } else if (activity.currentSlot == 14) {
             activity.answerSlot14.setText("");
             activity.restoreChoice(activity.chosenChoice14);
+            activity.chosenChoice14 = 0;
         } else if (activity.currentSlot == 15) {
             activity.answerSlot15.setText("");
             activity.restoreChoice(activity.chosenChoice15);
+            activity.chosenChoice15 = 0;
         } else if (activity.currentSlot == 16) {
             activity.answerSlot16.setText("");
             activity.restoreChoice(activity.chosenChoice16);
+            activity.chosenChoice16 = 0;
         } else if (activity.currentSlot == 17) {
             activity.answerSlot17.setText("");
             activity.restoreChoice(activity.chosenChoice17);
+            activity.chosenChoice17 = 0;
         } else if (activity.currentSlot == 18) {
             activity.answerSlot18.setText("");
             activity.restoreChoice(activity.chosenChoice18);
+            activity.chosenChoice18 = 0;
         } else if (activity.currentSlot == 19) {
             activity.answerSlot19.setText("");
             activity.restoreChoice(activity.chosenChoice19);
+            activity.chosenChoice19 = 0;
         } else if (activity.currentSlot == 20) {
             activity.answerSlot20.setText("");
             activity.restoreChoice(activity.chosenChoice20);
+            activity.chosenChoice20 = 0;
         } else if (activity.currentSlot == 21) {
             activity.answerSlot21.setText("");
             activity.restoreChoice(activity.chosenChoice21);
+            activity.chosenChoice21 = 0;
         } else if (activity.currentSlot == 22) {
             activity.answerSlot22.setText("");
             activity.restoreChoice(activity.chosenChoice22);
+            activity.chosenChoice22 = 0;
         } else if (activity.currentSlot == 23) {
             activity.answerSlot23.setText("");
             activity.restoreChoice(activity.chosenChoice23);
+            activity.chosenChoice23 = 0;
         } else if (activity.currentSlot == 24) {
             activity.answerSlot24.setText("");
             activity.restoreChoice(activity.chosenChoice24);
+            activity.chosenChoice24 = 0;
         } else if (activity.currentSlot == 25) {
             activity.answerSlot25.setText("");
             activity.restoreChoice(activity.chosenChoice25);
+            activity.chosenChoice25 = 0;
         } else if (activity.currentSlot == 26) {
             activity.answerSlot26.setText("");
             activity.restoreChoice(activity.chosenChoice26);
+            activity.chosenChoice26 = 0;
         } else if (activity.currentSlot == 27) {
             activity.answerSlot27.setText("");
             activity.restoreChoice(activity.chosenChoice27);
+            activity.chosenChoice27 = 0;
         } else if (activity.currentSlot == 28) {
             activity.answerSlot28.setText("");
             activity.restoreChoice(activity.chosenChoice28);
+            activity.chosenChoice28 = 0;
         } else if (activity.currentSlot == 29) {
             activity.answerSlot29.setText("");
             activity.restoreChoice(activity.chosenChoice29);
+            activity.chosenChoice29 = 0;
         } else if (activity.currentSlot == 30) {
             activity.answerSlot30.setText("");
             activity.restoreChoice(activity.chosenChoice30);
+            activity.chosenChoice30 = 0;
         }
 
         // The order matters here. restoreChoice has just set backgroundStale; then every slot gets
@@ -1630,7 +1660,7 @@ public class PlayCountryWrite extends AppCompatActivity {
         wikiLinks.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
         wikiLinks.add("https://en.wikipedia.org/wiki/Ti\u00e9mou\u00e9_Bakayoko");
         wikiLinks.add("https://en.wikipedia.org/wiki/\u00c1ngel_Di_Mar\u00eda");
-        wikiLinks.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+        wikiLinks.add("https://en.wikipedia.org/wiki/Keylor_Navas");
         wikiLinks.add("https://en.wikipedia.org/wiki/Kylian_Mbapp\u00e9");
         wikiLinks.add("https://en.wikipedia.org/wiki/Marco_Verratti");
         wikiLinks.add("https://en.wikipedia.org/wiki/Mauro_Icardi");
@@ -1853,6 +1883,10 @@ public class PlayCountryWrite extends AppCompatActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }
