@@ -208,6 +208,10 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 }
