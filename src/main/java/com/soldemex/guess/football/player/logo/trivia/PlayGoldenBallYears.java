@@ -281,7 +281,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
             alertDialogBuilder.setTitle(R.string.quit);
             alertParams.message = this.getString(R.string.quitMessage);
             alertDialogBuilder.setNegativeButton(R.string.cancel, null);
-            alertDialogBuilder.setPositiveButton(R.string.retry, new YearsDialogListener(this, 0));
+            alertDialogBuilder.setPositiveButton(R.string.yesLabel, new YearsDialogListener(this, 0));
             alertDialogBuilder.show();
             return true;
         } else {
@@ -490,6 +490,10 @@ public class PlayGoldenBallYears extends AppCompatActivity {
             this.unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
 
