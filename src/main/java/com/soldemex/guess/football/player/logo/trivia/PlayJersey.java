@@ -545,6 +545,11 @@ public class PlayJersey extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+
         super.onDestroy();
     }
 
