@@ -354,7 +354,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
 
             wikiUrls.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
             wikiUrls.add("https://en.wikipedia.org/wiki/Ángel_Di_María");
-            wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+            wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas");
             wikiUrls.add("https://en.wikipedia.org/wiki/Kylian_Mbappé");
             wikiUrls.add("https://en.wikipedia.org/wiki/Arjen_Robben");
             wikiUrls.add("https://en.wikipedia.org/wiki/Eden_Hazard");
@@ -1063,6 +1063,10 @@ public class PlayLevelsWrite extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -1547,122 +1551,152 @@ public class PlayLevelsWrite extends AppCompatActivity {
             name.answerSlot1.setText("");
 
             name.revealLetter(name.chosenLetter1);
+            name.chosenLetter1 = 0;
         } else if (name.currentSlot == 2) {
             name.answerSlot2.setText("");
 
             name.revealLetter(name.chosenLetter2);
+            name.chosenLetter2 = 0;
         } else if (name.currentSlot == 3) {
             name.answerSlot3.setText("");
 
             name.revealLetter(name.chosenLetter3);
+            name.chosenLetter3 = 0;
         } else if (name.currentSlot == 4) {
             name.answerSlot4.setText("");
 
             name.revealLetter(name.chosenLetter4);
+            name.chosenLetter4 = 0;
         } else if (name.currentSlot == 5) {
             name.answerSlot5.setText("");
 
             name.revealLetter(name.chosenLetter5);
+            name.chosenLetter5 = 0;
         } else if (name.currentSlot == 6) {
             name.answerSlot6.setText("");
 
             name.revealLetter(name.chosenLetter6);
+            name.chosenLetter6 = 0;
         } else if (name.currentSlot == 7) {
             name.answerSlot7.setText("");
 
             name.revealLetter(name.chosenLetter7);
+            name.chosenLetter7 = 0;
         } else if (name.currentSlot == 8) {
             name.answerSlot8.setText("");
 
             name.revealLetter(name.chosenLetter8);
+            name.chosenLetter8 = 0;
         } else if (name.currentSlot == 9) {
             name.answerSlot9.setText("");
 
             name.revealLetter(name.chosenLetter9);
+            name.chosenLetter9 = 0;
         } else if (name.currentSlot == 10) {
             name.answerSlot10.setText("");
 
             name.revealLetter(name.chosenLetter10);
+            name.chosenLetter10 = 0;
         } else if (name.currentSlot == 11) {
             name.answerSlot11.setText("");
 
             name.revealLetter(name.chosenLetter11);
+            name.chosenLetter11 = 0;
         } else if (name.currentSlot == 12) {
             name.answerSlot12.setText("");
 
             name.revealLetter(name.chosenLetter12);
+            name.chosenLetter12 = 0;
         } else if (name.currentSlot == 13) {
             name.answerSlot13.setText("");
 
             name.revealLetter(name.chosenLetter13);
+            name.chosenLetter13 = 0;
         } else if (name.currentSlot == 14) {
             name.answerSlot14.setText("");
 
             name.revealLetter(name.chosenLetter14);
+            name.chosenLetter14 = 0;
         } else if (name.currentSlot == 15) {
             name.answerSlot15.setText("");
 
             name.revealLetter(name.chosenLetter15);
+            name.chosenLetter15 = 0;
         } else if (name.currentSlot == 16) {
             name.answerSlot16.setText("");
 
             name.revealLetter(name.chosenLetter16);
+            name.chosenLetter16 = 0;
         } else if (name.currentSlot == 17) {
             name.answerSlot17.setText("");
 
             name.revealLetter(name.chosenLetter17);
+            name.chosenLetter17 = 0;
         } else if (name.currentSlot == 18) {
             name.answerSlot18.setText("");
 
             name.revealLetter(name.chosenLetter18);
+            name.chosenLetter18 = 0;
         } else if (name.currentSlot == 19) {
             name.answerSlot19.setText("");
 
             name.revealLetter(name.chosenLetter19);
+            name.chosenLetter19 = 0;
         } else if (name.currentSlot == 20) {
             name.answerSlot20.setText("");
 
             name.revealLetter(name.chosenLetter20);
+            name.chosenLetter20 = 0;
         } else if (name.currentSlot == 21) {
             name.answerSlot21.setText("");
 
             name.revealLetter(name.chosenLetter21);
+            name.chosenLetter21 = 0;
         } else if (name.currentSlot == 22) {
             name.answerSlot22.setText("");
 
             name.revealLetter(name.chosenLetter22);
+            name.chosenLetter22 = 0;
         } else if (name.currentSlot == 23) {
             name.answerSlot23.setText("");
 
             name.revealLetter(name.chosenLetter23);
+            name.chosenLetter23 = 0;
         } else if (name.currentSlot == 24) {
             name.answerSlot24.setText("");
 
             name.revealLetter(name.chosenLetter24);
+            name.chosenLetter24 = 0;
         } else if (name.currentSlot == 25) {
             name.answerSlot25.setText("");
 
             name.revealLetter(name.chosenLetter25);
+            name.chosenLetter25 = 0;
         } else if (name.currentSlot == 26) {
             name.answerSlot26.setText("");
 
             name.revealLetter(name.chosenLetter26);
+            name.chosenLetter26 = 0;
         } else if (name.currentSlot == 27) {
             name.answerSlot27.setText("");
 
             name.revealLetter(name.chosenLetter27);
+            name.chosenLetter27 = 0;
         } else if (name.currentSlot == 28) {
             name.answerSlot28.setText("");
 
             name.revealLetter(name.chosenLetter28);
+            name.chosenLetter28 = 0;
         } else if (name.currentSlot == 29) {
             name.answerSlot29.setText("");
 
             name.revealLetter(name.chosenLetter29);
+            name.chosenLetter29 = 0;
         } else if (name.currentSlot == 30) {
             name.answerSlot30.setText("");
 
             name.revealLetter(name.chosenLetter30);
+            name.chosenLetter30 = 0;
         }
 
         // reset all slots to the default background
