@@ -207,6 +207,10 @@ public class PlayPlayerValue extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 }
