@@ -223,7 +223,7 @@ public class PlayPosition extends AppCompatActivity {
         lP.add("Centre Forward");
         lP.add("Goalkeeper");
         lP.add("Left Midfield");
-        lP.add("Defensive midfielder");
+        lP.add("Defensive Midfield");
         lP.add("Centre Back");
         lP.add("Left Winger");
         lP.add("Defensive Midfield");
@@ -234,7 +234,7 @@ public class PlayPosition extends AppCompatActivity {
         lP.add("Centre Back");
         lP.add("Right Winger");
         lP.add("Second Striker");
-        lP.add("Centre-Forward");
+        lP.add("Centre Forward");
         lP.add("Second Striker");
         lP.add("Centre Forward");
         lP.add("Centre Forward");
@@ -897,6 +897,10 @@ public class PlayPosition extends AppCompatActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e2) {
             e2.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }
