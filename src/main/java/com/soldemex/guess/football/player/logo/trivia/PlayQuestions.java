@@ -181,6 +181,10 @@ public class PlayQuestions extends AppCompatActivity {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
