@@ -201,6 +201,16 @@ public class PlayTime extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (playTimer != null) {
+            playTimer.cancel();
+        }
+        if (answerTimer != null) {
+            answerTimer.cancel();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 }
