@@ -179,93 +179,123 @@ public class PlayTimeWrite extends AppCompatActivity {
             // shorter than expectedAnswer and no verdict is given. A slotLetter value of 0 shows
             // no button.
             activity.revealLetter(activity.slotLetter1);
+            activity.slotLetter1 = 0;
         } else if (slot == 2) {
             activity.answerSlot2.setText("");
             activity.revealLetter(activity.slotLetter2);
+            activity.slotLetter2 = 0;
         } else if (slot == 3) {
             activity.answerSlot3.setText("");
             activity.revealLetter(activity.slotLetter3);
+            activity.slotLetter3 = 0;
         } else if (slot == 4) {
             activity.answerSlot4.setText("");
             activity.revealLetter(activity.slotLetter4);
+            activity.slotLetter4 = 0;
         } else if (slot == 5) {
             activity.answerSlot5.setText("");
             activity.revealLetter(activity.slotLetter5);
+            activity.slotLetter5 = 0;
         } else if (slot == 6) {
             activity.answerSlot6.setText("");
             activity.revealLetter(activity.slotLetter6);
+            activity.slotLetter6 = 0;
         } else if (slot == 7) {
             activity.answerSlot7.setText("");
             activity.revealLetter(activity.slotLetter7);
+            activity.slotLetter7 = 0;
         } else if (slot == 8) {
             activity.answerSlot8.setText("");
             activity.revealLetter(activity.slotLetter8);
+            activity.slotLetter8 = 0;
         } else if (slot == 9) {
             activity.answerSlot9.setText("");
             activity.revealLetter(activity.slotLetter9);
+            activity.slotLetter9 = 0;
         } else if (slot == 10) {
             activity.answerSlot10.setText("");
             activity.revealLetter(activity.slotLetter10);
+            activity.slotLetter10 = 0;
         } else if (slot == 11) {
             activity.answerSlot11.setText("");
             activity.revealLetter(activity.slotLetter11);
+            activity.slotLetter11 = 0;
         } else if (slot == 12) {
             activity.answerSlot12.setText("");
             activity.revealLetter(activity.slotLetter12);
+            activity.slotLetter12 = 0;
         } else if (slot == 13) {
             activity.answerSlot13.setText("");
             activity.revealLetter(activity.slotLetter13);
+            activity.slotLetter13 = 0;
         } else if (slot == 14) {
             activity.answerSlot14.setText("");
             activity.revealLetter(activity.slotLetter14);
+            activity.slotLetter14 = 0;
         } else if (slot == 15) {
             activity.answerSlot15.setText("");
             activity.revealLetter(activity.slotLetter15);
+            activity.slotLetter15 = 0;
         } else if (slot == 16) {
             activity.answerSlot16.setText("");
             activity.revealLetter(activity.slotLetter16);
+            activity.slotLetter16 = 0;
         } else if (slot == 17) {
             activity.answerSlot17.setText("");
             activity.revealLetter(activity.slotLetter17);
+            activity.slotLetter17 = 0;
         } else if (slot == 18) {
             activity.answerSlot18.setText("");
             activity.revealLetter(activity.slotLetter18);
+            activity.slotLetter18 = 0;
         } else if (slot == 19) {
             activity.answerSlot19.setText("");
             activity.revealLetter(activity.slotLetter19);
+            activity.slotLetter19 = 0;
         } else if (slot == 20) {
             activity.answerSlot20.setText("");
             activity.revealLetter(activity.slotLetter20);
+            activity.slotLetter20 = 0;
         } else if (slot == 21) {
             activity.answerSlot21.setText("");
             activity.revealLetter(activity.slotLetter21);
+            activity.slotLetter21 = 0;
         } else if (slot == 22) {
             activity.answerSlot22.setText("");
             activity.revealLetter(activity.slotLetter22);
+            activity.slotLetter22 = 0;
         } else if (slot == 23) {
             activity.answerSlot23.setText("");
             activity.revealLetter(activity.slotLetter23);
+            activity.slotLetter23 = 0;
         } else if (slot == 24) {
             activity.answerSlot24.setText("");
             activity.revealLetter(activity.slotLetter24);
+            activity.slotLetter24 = 0;
         } else if (slot == 25) {
             activity.answerSlot25.setText("");
             activity.revealLetter(activity.slotLetter25);
+            activity.slotLetter25 = 0;
         } else if (slot == 26) {
             activity.answerSlot26.setText("");
             activity.revealLetter(activity.slotLetter26);
+            activity.slotLetter26 = 0;
         } else if (slot == 27) {
             activity.answerSlot27.setText("");
             activity.revealLetter(activity.slotLetter27);
+            activity.slotLetter27 = 0;
         } else if (slot == 28) {
             activity.answerSlot28.setText("");
             activity.revealLetter(activity.slotLetter28);
+            activity.slotLetter28 = 0;
         } else if (slot == 29) {
             activity.answerSlot29.setText("");
             activity.revealLetter(activity.slotLetter29);
+            activity.slotLetter29 = 0;
         } else if (slot == 30) {
             activity.answerSlot30.setText("");
             activity.revealLetter(activity.slotLetter30);
+            activity.slotLetter30 = 0;
         }
         // Paints all 30 slots with the same drawable that moveToNextSlot uses for its reset. The
         // branch below then marks only the current slot with a different one.
@@ -1659,7 +1689,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
         wikiUrls.add("https://en.wikipedia.org/wiki/Tiémoué_Bakayoko");
         wikiUrls.add("https://en.wikipedia.org/wiki/Ángel_Di_María");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas");
         wikiUrls.add("https://en.wikipedia.org/wiki/Kylian_Mbappé");
         wikiUrls.add("https://en.wikipedia.org/wiki/Marco_Verratti");
         wikiUrls.add("https://en.wikipedia.org/wiki/Mauro_Icardi");
@@ -2422,6 +2452,14 @@ public class PlayTimeWrite extends AppCompatActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        if (startTimer != null) {
+            startTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         super.onDestroy();
