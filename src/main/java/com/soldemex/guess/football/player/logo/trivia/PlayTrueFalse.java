@@ -764,7 +764,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
         wikiUrls.add("https://en.wikipedia.org/wiki/Tiémoué_Bakayoko");
         wikiUrls.add("https://en.wikipedia.org/wiki/Ángel_Di_María");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas");
         wikiUrls.add("https://en.wikipedia.org/wiki/Kylian_Mbappé");
         wikiUrls.add("https://en.wikipedia.org/wiki/Marco_Verratti");
         wikiUrls.add("https://en.wikipedia.org/wiki/Mauro_Icardi");
@@ -1033,6 +1033,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         }
         catch (Exception e){
             e.printStackTrace();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroy();
     }
