@@ -894,7 +894,7 @@ public class UnlimitedWrite extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Lorenzo_Insigne");
         wikiUrls.add("https://en.wikipedia.org/wiki/Tiémoué_Bakayoko");
         wikiUrls.add("https://en.wikipedia.org/wiki/Ángel_Di_María");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas)");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Keylor_Navas");
         wikiUrls.add("https://en.wikipedia.org/wiki/Kylian_Mbappé");
         wikiUrls.add("https://en.wikipedia.org/wiki/Marco_Verratti");
         wikiUrls.add("https://en.wikipedia.org/wiki/Mauro_Icardi");
@@ -2152,93 +2152,123 @@ public class UnlimitedWrite extends AppCompatActivity {
         if (slot == 1) {
             game.answerSlot1.setText("");
             game.revealLetterButton(game.chosenLetter1);
+            game.chosenLetter1 = 0;
         } else if (slot == 2) {
             game.answerSlot2.setText("");
             game.revealLetterButton(game.chosenLetter2);
+            game.chosenLetter2 = 0;
         } else if (slot == 3) {
             game.answerSlot3.setText("");
             game.revealLetterButton(game.chosenLetter3);
+            game.chosenLetter3 = 0;
         } else if (slot == 4) {
             game.answerSlot4.setText("");
             game.revealLetterButton(game.chosenLetter4);
+            game.chosenLetter4 = 0;
         } else if (slot == 5) {
             game.answerSlot5.setText("");
             game.revealLetterButton(game.chosenLetter5);
+            game.chosenLetter5 = 0;
         } else if (slot == 6) {
             game.answerSlot6.setText("");
             game.revealLetterButton(game.chosenLetter6);
+            game.chosenLetter6 = 0;
         } else if (slot == 7) {
             game.answerSlot7.setText("");
             game.revealLetterButton(game.chosenLetter7);
+            game.chosenLetter7 = 0;
         } else if (slot == 8) {
             game.answerSlot8.setText("");
             game.revealLetterButton(game.chosenLetter8);
+            game.chosenLetter8 = 0;
         } else if (slot == 9) {
             game.answerSlot9.setText("");
             game.revealLetterButton(game.chosenLetter9);
+            game.chosenLetter9 = 0;
         } else if (slot == 10) {
             game.answerSlot10.setText("");
             game.revealLetterButton(game.chosenLetter10);
+            game.chosenLetter10 = 0;
         } else if (slot == 11) {
             game.answerSlot11.setText("");
             game.revealLetterButton(game.chosenLetter11);
+            game.chosenLetter11 = 0;
         } else if (slot == 12) {
             game.answerSlot12.setText("");
             game.revealLetterButton(game.chosenLetter12);
+            game.chosenLetter12 = 0;
         } else if (slot == 13) {
             game.answerSlot13.setText("");
             game.revealLetterButton(game.chosenLetter13);
+            game.chosenLetter13 = 0;
         } else if (slot == 14) {
             game.answerSlot14.setText("");
             game.revealLetterButton(game.chosenLetter14);
+            game.chosenLetter14 = 0;
         } else if (slot == 15) {
             game.answerSlot15.setText("");
             game.revealLetterButton(game.chosenLetter15);
+            game.chosenLetter15 = 0;
         } else if (slot == 16) {
             game.answerSlot16.setText("");
             game.revealLetterButton(game.chosenLetter16);
+            game.chosenLetter16 = 0;
         } else if (slot == 17) {
             game.answerSlot17.setText("");
             game.revealLetterButton(game.chosenLetter17);
+            game.chosenLetter17 = 0;
         } else if (slot == 18) {
             game.answerSlot18.setText("");
             game.revealLetterButton(game.chosenLetter18);
+            game.chosenLetter18 = 0;
         } else if (slot == 19) {
             game.answerSlot19.setText("");
             game.revealLetterButton(game.chosenLetter19);
+            game.chosenLetter19 = 0;
         } else if (slot == 20) {
             game.answerSlot20.setText("");
             game.revealLetterButton(game.chosenLetter20);
+            game.chosenLetter20 = 0;
         } else if (slot == 21) {
             game.answerSlot21.setText("");
             game.revealLetterButton(game.chosenLetter21);
+            game.chosenLetter21 = 0;
         } else if (slot == 22) {
             game.answerSlot22.setText("");
             game.revealLetterButton(game.chosenLetter22);
+            game.chosenLetter22 = 0;
         } else if (slot == 23) {
             game.answerSlot23.setText("");
             game.revealLetterButton(game.chosenLetter23);
+            game.chosenLetter23 = 0;
         } else if (slot == 24) {
             game.answerSlot24.setText("");
             game.revealLetterButton(game.chosenLetter24);
+            game.chosenLetter24 = 0;
         } else if (slot == 25) {
             game.answerSlot25.setText("");
             game.revealLetterButton(game.chosenLetter25);
+            game.chosenLetter25 = 0;
         } else if (slot == 26) {
             game.answerSlot26.setText("");
             game.revealLetterButton(game.chosenLetter26);
+            game.chosenLetter26 = 0;
         } else if (slot == 27) {
             game.answerSlot27.setText("");
             game.revealLetterButton(game.chosenLetter27);
+            game.chosenLetter27 = 0;
         } else if (slot == 28) {
             game.answerSlot28.setText("");
             game.revealLetterButton(game.chosenLetter28);
+            game.chosenLetter28 = 0;
         } else if (slot == 29) {
             game.answerSlot29.setText("");
             game.revealLetterButton(game.chosenLetter29);
+            game.chosenLetter29 = 0;
         } else if (slot == 30) {
             game.answerSlot30.setText("");
             game.revealLetterButton(game.chosenLetter30);
+            game.chosenLetter30 = 0;
         }
 
         // Repaint all slots with the normal background, removing wrong-answer colouring left from
@@ -2412,6 +2442,11 @@ public class UnlimitedWrite extends AppCompatActivity {
             unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
 
         super.onDestroy();
