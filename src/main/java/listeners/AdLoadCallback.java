@@ -36,6 +36,11 @@ public final class AdLoadCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         if (this.mode != 0) {
             Log.d("test", "Ad failed to show.");
+            this.activity.rewardedAd = null;
+            this.activity.loadRewardedAd();
+        } else {
+            this.activity.interstitialAd = null;
+            this.activity.startActivity(this.activity.resultIntent);
         }
     }
 
