@@ -34,8 +34,13 @@ public final class AdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        if (this.mode != 0) {
+        if (this.mode == 0) {
+            this.activity.interstitialAd = null;
+            this.activity.startActivity(this.activity.resultIntent);
+        } else {
             Log.d("test", "Ad failed to show.");
+            this.activity.rewardedAd = null;
+            this.activity.loadRewardedAd();
         }
     }
 

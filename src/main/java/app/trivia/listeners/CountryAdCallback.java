@@ -34,8 +34,13 @@ public final class CountryAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        if (this.mode != 0) {
+        if (this.mode == 0) {
+            this.country.interstitialAd = null;
+            this.country.startActivity(this.country.intent);
+        } else {
             Log.d("test", "Ad failed to show.");
+            this.country.rewardedAd = null;
+            this.country.loadRewardedAd();
         }
     }
 

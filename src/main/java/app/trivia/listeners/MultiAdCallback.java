@@ -105,6 +105,9 @@ public final class MultiAdCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0:
                 Log.d("test", "Ad failed to show.");
+                GetHints hints = (GetHints) ((AdLoadedCallback) target).activity;
+                hints.rewardedAd = null;
+                RewardedAd.load(hints, hints.adUnitId, hints.adRequestHolder, hints.adLoadedCallback);
                 break;
             case 1:
                 break;

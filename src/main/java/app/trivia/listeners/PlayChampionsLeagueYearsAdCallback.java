@@ -48,9 +48,13 @@ public final class PlayChampionsLeagueYearsAdCallback extends FullScreenContentC
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
+                this.activity.interstitialAd = null;
+                this.activity.startActivity(this.activity.unusedIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.activity.rewardedAd = null;
+                this.activity.loadRewardedAd();
                 return;
         }
     }

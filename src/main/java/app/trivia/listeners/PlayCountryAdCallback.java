@@ -43,9 +43,13 @@ public final class PlayCountryAdCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                screen.resultAd = null;
+                screen.startActivity(screen.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
+                screen.interstitialAd = null;
+                screen.loadInterstitialAd();
         }
     }
 

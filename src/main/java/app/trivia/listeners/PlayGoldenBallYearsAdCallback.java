@@ -47,9 +47,13 @@ public final class PlayGoldenBallYearsAdCallback extends FullScreenContentCallba
     public void onAdFailedToShowFullScreenContent(AdError p0) {
         switch (action) {
             case 0:
+                this.years.interstitialAd = null;
+                this.years.startActivity(this.years.intent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.years.rewardedAd = null;
+                this.years.loadRewardedAd();
                 break;
         }
     }

@@ -44,9 +44,13 @@ public final class PlayLevelsAdListener extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                activity.adLoader = null;
+                activity.loadRewardedAd();
                 break;
         }
     }

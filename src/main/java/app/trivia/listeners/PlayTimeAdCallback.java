@@ -48,9 +48,13 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError p0) {
         switch (action) {
             case 0:
+                this.playTime.interstitialAd = null;
+                this.playTime.startActivity(this.playTime.connectivityIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
+                this.playTime.rewardedAd = null;
+                this.playTime.loadRewardedAd();
                 break;
         }
     }
