@@ -87,7 +87,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 a.resultIntent.putExtra("total answers", a.songNames.size());
                 a.resultIntent.putExtra("league", a.league);
                 a.resultIntent.putExtra("time", System.currentTimeMillis() - a.startTime);
-                a.resultIntent.putExtra("hints", a.correctCount / 16);
+                a.resultIntent.putExtra("hints", a.correctCount / 4);
                 if (a.interstitialAd != null) {
                     try {
                         a.interstitialAd.show(a);
@@ -150,7 +150,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 t.intent.putExtra("total answers", t.titleCounts.size());
                 t.intent.putExtra("league", t.league);
                 t.intent.putExtra("time", System.currentTimeMillis() - t.startTime);
-                t.intent.putExtra("hints", t.score / 16);
+                t.intent.putExtra("hints", t.score / 4);
                 if (t.interstitialAd != null) {
                     try {
                         t.interstitialAd.show(t);

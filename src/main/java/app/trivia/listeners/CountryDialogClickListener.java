@@ -44,7 +44,7 @@ public final class CountryDialogClickListener implements DialogInterface.OnClick
                 c.intent.putExtra("total answers", c.countries.size());
                 c.intent.putExtra("league", c.league);
                 c.intent.putExtra("time", System.currentTimeMillis() - c.startTime);
-                c.intent.putExtra("hints", c.score / 16);
+                c.intent.putExtra("hints", c.score / 4);
                 // A shown interstitial starts Result from CountryAdCallback when it is closed.
                 if (c.interstitialAd != null) {
                     try {

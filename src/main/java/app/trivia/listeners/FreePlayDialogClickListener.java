@@ -52,8 +52,8 @@ public final class FreePlayDialogClickListener implements DialogInterface.OnClic
                 freePlay.intent.putExtra("total answers", freePlay.playerNames.size());
                 freePlay.intent.putExtra("league", freePlay.league);
                 freePlay.intent.putExtra("time", (System.currentTimeMillis() - freePlay.startTime));
-                // This extra is score / 16; a score of 40 gives 2.
-                freePlay.intent.putExtra("hints", freePlay.score / 16);
+                // This extra is the score / 4 added above; a score of 40 gives 10.
+                freePlay.intent.putExtra("hints", freePlay.score / 4);
                 InterstitialAd interstitialAd = freePlay.interstitialAd;
                 // If the interstitial shows, nothing here starts Result. Only the exception path
                 // and the no-ad path start it directly.

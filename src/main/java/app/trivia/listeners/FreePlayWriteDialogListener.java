@@ -56,8 +56,8 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
                 activity.resultIntent.putExtra("league", activity.league);
                 // Session time only; the accumulated total is what goes to preferences.
                 activity.resultIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                // 16 correct answers give one hint on the result screen; 15 give none.
-                activity.resultIntent.putExtra("hints", activity.correctCount / 16);
+                // 4 correct answers give one hint on the result screen, as added above; 3 give none.
+                activity.resultIntent.putExtra("hints", activity.correctCount / 4);
 
                 InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {

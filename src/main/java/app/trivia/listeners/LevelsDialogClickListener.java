@@ -41,7 +41,7 @@ public final class LevelsDialogClickListener implements DialogInterface.OnClickL
                 activity.intent.putExtra("total answers", activity.names.size());
                 activity.intent.putExtra("league", activity.levelName);
                 activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                activity.intent.putExtra("hints", activity.score / 16);
+                activity.intent.putExtra("hints", activity.score / 4);
                 // With an interstitial, LevelsAdCallback starts Result once it is dismissed.
                 if (activity.interstitialAd != null) {
                     try {

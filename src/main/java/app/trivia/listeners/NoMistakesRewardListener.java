@@ -42,7 +42,7 @@ public final class NoMistakesRewardListener implements DialogInterface.OnClickLi
                 c.intent.putExtra("total answers", c.playerNames.size());
                 c.intent.putExtra("league", c.league);
                 c.intent.putExtra("time", System.currentTimeMillis() - c.startTime);
-                c.intent.putExtra("hints", c.score / 16);
+                c.intent.putExtra("hints", c.score / 4);
                 if (c.interstitialAd != null) {
                     try {
                         c.interstitialAd.show(c);

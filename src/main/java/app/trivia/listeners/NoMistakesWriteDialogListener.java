@@ -55,8 +55,8 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
                 playNoMistakesWrite.pendingIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
                 playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
                 playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
-                // The result screen is told one hint per 16 solved, so 35 solved gives 2.
-                playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
+                // The result screen is told the one hint per 4 solved added above, so 35 solved gives 8.
+                playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 4);
                 InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                 if (interstitialAd != null) {
                     // If showAd throws, the result screen opens directly so the player still

@@ -48,8 +48,8 @@ public final class PlayGoldenBallDialogClick
                 screen.intent.putExtra("total answers",  screen.ballCounts.size());
                 screen.intent.putExtra("league", screen.league);
                 screen.intent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                // The reported hints are score / 16, so a score of 40 passes 2.
-                screen.intent.putExtra("hints", screen.score / 16);
+                // The reported hints are the score / 4 added above, so a score of 40 passes 10.
+                screen.intent.putExtra("hints", screen.score / 4);
                 if (screen.interstitialAd != null) {
                     try {
                         screen.interstitialAd.show(screen);

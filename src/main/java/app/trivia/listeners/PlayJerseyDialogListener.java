@@ -54,8 +54,8 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 playJersey.launchIntent.putExtra("total answers", playJersey.list2.size());
                 playJersey.launchIntent.putExtra("league", playJersey.category);
                 playJersey.launchIntent.putExtra("time", System.currentTimeMillis() - playJersey.startTime);
-                // This extra is correctCount / 16, so 11 correct passes 0.
-                playJersey.launchIntent.putExtra("hints", playJersey.correctCount / 16);
+                // This extra is the correctCount / 4 added above, so 11 correct passes 2.
+                playJersey.launchIntent.putExtra("hints", playJersey.correctCount / 4);
                 // With an interstitial present, launchIntent is started by PlayJerseyAdCallback on
                 // dismissal. If the call throws, the activity is started directly, so the result
                 // screen still opens.

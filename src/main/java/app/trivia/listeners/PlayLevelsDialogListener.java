@@ -47,8 +47,8 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                 activity.resultIntent.putExtra("league", activity.levelName);
                 // This extra holds only the current session's time, not the stored total.
                 activity.resultIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                // Divides by 16 rather than 4, e.g. 32 correct gives 2.
-                activity.resultIntent.putExtra("hints", activity.correctCount / 16);
+                // The same correctCount / 4 added above, e.g. 32 correct gives 8.
+                activity.resultIntent.putExtra("hints", activity.correctCount / 4);
 
                 // With an interstitial, the result screen is started by the ad callback. It is
                 // started here only if showing throws.

@@ -53,8 +53,8 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
                 playPlayerValue.connectivityIntent.putExtra("total answers", playPlayerValue.valueList.size());
                 playPlayerValue.connectivityIntent.putExtra("league", playPlayerValue.league);
                 playPlayerValue.connectivityIntent.putExtra("time", System.currentTimeMillis() - playPlayerValue.startTime);
-                // The result screen is told one hint per 16 points, so a score of 35 gives 2.
-                playPlayerValue.connectivityIntent.putExtra("hints", playPlayerValue.score / 16);
+                // The result screen is told the one hint per 4 points added above, so a score of 35 gives 8.
+                playPlayerValue.connectivityIntent.putExtra("hints", playPlayerValue.score / 4);
                 InterstitialAd interstitialAd = playPlayerValue.interstitialAd;
                 if (interstitialAd != null) {
                     // If showAd throws, the result screen opens directly instead.

@@ -48,8 +48,8 @@ public final class PlayStadiumDialogClick
                 screen.launchIntent.putExtra("total answers",  screen.clubNames.size());
                 screen.launchIntent.putExtra("league", screen.league);
                 screen.launchIntent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                // This extra is score / 16, so a score of 33 passes 2.
-                screen.launchIntent.putExtra("hints", screen.score / 16);
+                // This extra is the score / 4 added above, so a score of 33 passes 8.
+                screen.launchIntent.putExtra("hints", screen.score / 4);
                 if (screen.interstitialAd != null) {
                     try {
                         screen.interstitialAd.show(screen);

@@ -69,9 +69,8 @@ public final class PlayTimeDialogClickListener implements DialogInterface.OnClic
                 time.connectivityIntent.putExtra("total answers", time.playerNames.size());
                 time.connectivityIntent.putExtra("league", time.leagueName);
                 time.connectivityIntent.putExtra("time", (System.currentTimeMillis() - startMillis));
-                // This extra is score / 16 and separate from the score / 4 already saved; a score
-                // of 35 gives 2.
-                time.connectivityIntent.putExtra("hints", time.score / 16);
+                // This extra is the score / 4 already saved; a score of 35 gives 8.
+                time.connectivityIntent.putExtra("hints", time.score / 4);
                 InterstitialAd interstitialAd = time.interstitialAd;
                 if (interstitialAd != null) {
                     // When the ad shows, Result waits for its dismissal. If showing throws, Result

@@ -59,8 +59,8 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 activity.intent.putExtra("league", activity.league);
                 // Unlike the saved total, this is only the current session's time.
                 activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                // One hint per 16 correct on the result screen: 33 gives 2, 15 gives 0.
-                activity.intent.putExtra("hints", activity.score / 16);
+                // One hint per 4 correct on the result screen, as added above: 33 gives 8, 15 gives 3.
+                activity.intent.putExtra("hints", activity.score / 4);
 
                 InterstitialAd rewardedAd = activity.rewardedAd;
                 if (rewardedAd != null) {

@@ -49,8 +49,8 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
                 p.intent.putExtra("total answers", p.lP.size());
                 p.intent.putExtra("league", p.league);
                 p.intent.putExtra("time", System.currentTimeMillis() - p.startTime);
-                // One hint per sixteen correct answers: 16 correct passes 1, 15 passes 0.
-                p.intent.putExtra("hints", p.correctCount / 16);
+                // One hint per four correct answers, as added above: 16 correct passes 4, 15 passes 3.
+                p.intent.putExtra("hints", p.correctCount / 4);
                 if (p.interstitialAd != null) {
                     try {
                         p.interstitialAd.show(p);

@@ -42,7 +42,7 @@ public final class QuestionsDialogClickListener implements DialogInterface.OnCli
                 q.intent.putExtra("total answers", q.questions.size());
                 q.intent.putExtra("league", q.league);
                 q.intent.putExtra("time", System.currentTimeMillis() - q.startTime);
-                q.intent.putExtra("hints", q.score / 16);
+                q.intent.putExtra("hints", q.score / 4);
                 // A shown interstitial starts Result from QuestionsAdCallback when it is closed.
                 if (q.interstitialAd != null) {
                     try {

@@ -50,9 +50,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 p.unusedIntent.putExtra("total answers", p.yearsList.size());
                 p.unusedIntent.putExtra("league", p.league);
                 p.unusedIntent.putExtra("time", System.currentTimeMillis() - p.startTime);
-                // Passes one hint per sixteen correct answers, rounded down, so 10 correct passes
-                // 0.
-                p.unusedIntent.putExtra("hints", p.correctCount / 16);
+                // Passes the one hint per four correct answers added above, so 10 correct passes 2.
+                p.unusedIntent.putExtra("hints", p.correctCount / 4);
                 if (p.interstitialAd != null) {
                     // If showing the ad throws, the result screen is opened directly so the player
                     // still reaches it.

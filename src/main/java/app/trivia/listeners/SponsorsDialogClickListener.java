@@ -78,9 +78,8 @@ public final class SponsorsDialogClickListener implements DialogInterface.OnClic
                 sponsors.launchIntent.putExtra("total answers", sponsors.teamNames.size());
                 sponsors.launchIntent.putExtra("league", sponsors.league);
                 sponsors.launchIntent.putExtra("time", System.currentTimeMillis() - sponsors.startTime);
-                // Integer division: a score of 10 gives 0 here and 35 gives 2, unlike the score /
-                // 4 banked above.
-                sponsors.launchIntent.putExtra("hints", sponsors.score / 16);
+                // The score / 4 banked above: a score of 10 gives 2 here and 35 gives 8.
+                sponsors.launchIntent.putExtra("hints", sponsors.score / 4);
                 InterstitialAd adHelper = sponsors.interstitialAd;
                 if (adHelper != null) {
                     try {
