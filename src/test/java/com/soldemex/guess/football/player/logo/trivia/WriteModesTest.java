@@ -169,6 +169,16 @@ public class WriteModesTest {
         idle();
         assertEquals("", slots.get(0).getText().toString());
         assertEquals(View.VISIBLE, tile.getVisibility());
+        // The freed tile, placed in the next slot, stays taken when the emptied first slot is tapped again.
+        slots.get(1).performClick();
+        tile.performClick();
+        slots.get(0).performClick();
+        idle();
+        assertEquals(tile.getText(), slots.get(1).getText().toString());
+        assertTrue(tile.getVisibility() != View.VISIBLE);
+        slots.get(1).performClick();
+        slots.get(0).performClick();
+        idle();
 
         g.type(answer);
         assertSlots(g, R.drawable.answer_slot_correct);
@@ -391,6 +401,20 @@ public class WriteModesTest {
             assertHints(g, 15);
             assertEquals(answer.replace(" ", "").toUpperCase(), letters(g, g.slots().size()).toUpperCase());
             assertSlots(g, R.drawable.answer_slot_correct);
+            // The tiles left showing are the ones the answer does not use.
+            StringBuilder used = new StringBuilder(answer.replace(" ", ""));
+            StringBuilder all = new StringBuilder();
+            for (Button tile : g.tiles) {
+                all.append(tile.getText());
+                if (tile.getVisibility() == View.VISIBLE) {
+                    used.append(tile.getText());
+                }
+            }
+            char[] expected = all.toString().toUpperCase().toCharArray();
+            char[] actual = used.toString().toUpperCase().toCharArray();
+            Arrays.sort(expected);
+            Arrays.sort(actual);
+            assertEquals(g.screen.getClass().getSimpleName(), new String(expected), new String(actual));
         }
     }
 
