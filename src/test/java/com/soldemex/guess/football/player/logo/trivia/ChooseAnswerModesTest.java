@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The modes of ChooseAnswer (J6-J9, J11), each opened from MainActivity and played to Result. */
+/** The modes of ChooseAnswer, each opened from MainActivity and played to Result. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAnswerModesTest {
     private static ChooseAnswer chooseAnswer() {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jersey and the two Champions League modes (J18-J20), opened from ChooseMode and played to Result. */
+/** Jersey and the two Champions League modes, opened from ChooseMode and played to Result. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseModeTilesTest {
     private static ChooseMode chooseMode() {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs inside a game (J30 hints, J34 music app, J35 quit), each in one mode. */
+/** Jobs inside a game (hints, music app, quit), each in one mode. */
 @RunWith(RobolectricTestRunner.class)
 public class InGameJobsTest {
     private static ChooseMode chooseMode() {

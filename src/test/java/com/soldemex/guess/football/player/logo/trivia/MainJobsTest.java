@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs of MainActivity itself: start, exit, rating, feedback, more apps and the seven menu views (J1-J5). */
+/** The jobs of MainActivity itself: start, exit, rating, feedback, more apps and the seven menu views. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
@@ -35,7 +35,7 @@ public class MainJobsTest {
         return ShadowLog.getLogsForTag("test").stream().anyMatch(log -> log.msg.equals("Ad was loaded."));
     }
 
-    /** J1: each start counts; banner and interstitial load unless "showAds" is false; unpaid billing keeps ads on. */
+    /** Each start counts; banner and interstitial load unless "showAds" is false; unpaid billing keeps ads on. */
     @Test
     public void startCountsLaunchesAndLoadsAds() {
         MainActivity main = startApp();
@@ -53,7 +53,7 @@ public class MainJobsTest {
         assertFalse(interstitialLoaded());
     }
 
-    /** J2: Back shows the exit dialog; Cancel only closes it, Yes finishes and ends the process with 1. */
+    /** Back shows the exit dialog; Cancel only closes it, Yes finishes and ends the process with 1. */
     @Test
     public void backAsksBeforeExit() {
         MainActivity main = startApp();
@@ -87,7 +87,7 @@ public class MainJobsTest {
         assertEquals(1, status[0]);
     }
 
-    /** J3: the rate prompt comes on launch 3 only; Yes, then Yes opens the store and sets "ocenio", and it never comes again. */
+    /** The rate prompt comes on launch 3 only; Yes, then Yes opens the store and sets "ocenio", and it never comes again. */
     @Test
     public void ratePromptOnThirdLaunchOpensStore() {
         startApp();
@@ -110,7 +110,7 @@ public class MainJobsTest {
         assertSame(rating, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** J3 refuse: the rating dialog's No stores "odbio" and no store opens. */
+    /** The rating dialog's No stores "odbio" and no store opens. */
     @Test
     public void ratingDialogNoRefuses() {
         prefs().edit().putInt("brojac", 2).commit();
@@ -122,7 +122,7 @@ public class MainJobsTest {
         assertFalse(prefs().getBoolean("ocenio", false));
     }
 
-    /** J4: the prompt's No sets "odbio" and opens the feedback dialog, whose Yes opens the mail chooser. */
+    /** The prompt's No sets "odbio" and opens the feedback dialog, whose Yes opens the mail chooser. */
     @Test
     public void promptNoLeadsToFeedbackMail() {
         prefs().edit().putInt("brojac", 2).commit();
@@ -141,7 +141,7 @@ public class MainJobsTest {
         assertFalse(dialog().isShowing());
     }
 
-    /** J5: MoreApps opens by itself on launch 4 only, and from the menu; a tile opens its store page. */
+    /** MoreApps opens by itself on launch 4 only, and from the menu; a tile opens its store page. */
     @Test
     public void moreAppsOnFourthLaunchAndFromMenu() {
         prefs().edit().putInt("brojac", 3).commit();

@@ -72,7 +72,7 @@ public class MenuScreensTest {
         return next(mode, ChooseAnswer.class);
     }
 
-    /** J36, J37: quitting a level shows its Result; a passed level unlocks the next one in both level choosers. */
+    /** Quitting a level shows its Result; a passed level unlocks the next one in both level choosers. */
     @Test
     public void resultShowsTheGameAndUnlocksTheNextLevel() {
         MainActivity main = startApp();
@@ -116,7 +116,7 @@ public class MenuScreensTest {
         assertEquals("Level2", next(levels, PlayLevels.class).getIntent().getStringExtra("Levels"));
     }
 
-    /** J43, J44: records and statistics show what is stored, "-" or 0 where nothing is. */
+    /** Records and statistics show what is stored, "-" or 0 where nothing is. */
     @Test
     public void recordsAndStatisticsShowStoredValues() {
         prefs().edit().putInt("freePlayRecordAnswer", 12).putLong("freePlayBestTime", 65000)
@@ -148,7 +148,7 @@ public class MenuScreensTest {
         assertTrue(playedWrite, playedWrite.contains("Free Play: played 0:01:01\n"));
     }
 
-    /** J41, J42: the toggles store sound and vibration and a game honours them; About opens; reset keeps hints. */
+    /** The toggles store sound and vibration and a game honours them; About opens; reset keeps hints. */
     @Test
     public void settingsTogglesAboutAndReset() {
         prefs().edit().putInt("hints", 40).putInt("freePlayRecordAnswer", 9).commit();
@@ -182,7 +182,7 @@ public class MenuScreensTest {
         assertFalse(game.mediaPlayer.isPlaying());
     }
 
-    /** J38, J39: the video grants 10 hints and stores them; unpaid billing shows no prices and adds no hints. */
+    /** The video grants 10 hints and stores them; unpaid billing shows no prices and adds no hints. */
     @Test
     public void getHintsVideoGrantsHintsPacksStayUnpaid() {
         MainActivity main = startApp();
@@ -202,7 +202,7 @@ public class MenuScreensTest {
         assertEquals(30, prefs().getInt("hints", 0));
     }
 
-    /** J40: unpaid, the price never comes, the fallback text shows, buying does nothing and ads stay on. */
+    /** Unpaid, the price never comes, the fallback text shows, buying does nothing and ads stay on. */
     @Test
     public void removeAdsUnpaidKeepsAds() {
         MainActivity main = startApp();
@@ -219,7 +219,7 @@ public class MenuScreensTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, main.adView.getLayoutParams().height);
     }
 
-    /** J40 paid (test code only): the price shows, buying turns "showAds" off and no banner loads any more. */
+    /** Paid (test code only): the price shows, buying turns "showAds" off and no banner loads any more. */
     @Test
     public void removeAdsPaidStopsBanners() {
         BillingManager.paid = true;
@@ -241,7 +241,7 @@ public class MenuScreensTest {
         assertEquals(0, startApp().adView.getLayoutParams().height);
     }
 
-    /** J39 paid (test code only): a pack's price shows and buying it adds its hints. */
+    /** Paid (test code only): a pack's price shows and buying it adds its hints. */
     @Test
     public void getHintsPaidPackAddsHints() {
         BillingManager.paid = true;
@@ -255,7 +255,7 @@ public class MenuScreensTest {
         assertEquals(70, prefs().getInt("hints", 0));
     }
 
-    /** J33: the game menu's Wikipedia row costs 4 hints and shows the answer's page under its name; back closes it. */
+    /** The game menu's Wikipedia row costs 4 hints and shows the answer's page under its name; back closes it. */
     @Test
     public void wikipediaShowsTheAnswerPage() {
         ChooseAnswer answer = chooseAnswer(startApp());

@@ -88,7 +88,7 @@ public class TileGamesTest {
                 game.optionLeft, game.optionRight);
     }
 
-    /** J32: the hint counter and the menu's free-hints row offer a rewarded ad worth 10 hints; none loaded, a toast. */
+    /** The hint counter and the menu's free-hints row offer a rewarded ad worth 10 hints; none loaded, a toast. */
     @Test
     public void freeHintsOffer() {
         PlayPosition game = open(R.id.l11, PlayPosition.class);
