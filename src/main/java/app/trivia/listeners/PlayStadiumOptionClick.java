@@ -9,7 +9,8 @@ import listeners.DialogButtonListener;
 
 /**
  * Handles each option in the dialog built by PlayStadiumMenuClick mode 5. menu.screen.alertBuilder
- * must already be set, because every branch dismisses it.
+ * must already be set, because every branch but the first dismisses it; opening GetHints leaves the
+ * menu open.
  */
 public final class PlayStadiumOptionClick
     implements android.view.View.OnClickListener {
