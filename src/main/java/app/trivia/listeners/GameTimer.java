@@ -438,23 +438,23 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                                 if (c.bestTime > (System.currentTimeMillis()-c.startTime)) {
                                         c.preferences.edit().putLong("bestChampionsLeagueYearsTime", (System.currentTimeMillis()-c.startTime)).apply();
                                       }
-                                // The Result intent for this screen is kept in unusedIntent, and
+                                // The Result intent for this screen is kept in resultIntent, and
                                 // it is the intent that gets started below.
-                                c.unusedIntent = new Intent(c, Result.class);
+                                c.resultIntent = new Intent(c, Result.class);
                                 c
-                                        .unusedIntent
+                                        .resultIntent
                                         .putExtra("corect answers",
                                                 c.correctCount);
                                 c
-                                        .unusedIntent
+                                        .resultIntent
                                         .putExtra("total answers",
                                                 c.yearsList.size());
                                 c
-                                        .unusedIntent
+                                        .resultIntent
                                         .putExtra("league",
                                                 c.league);
-                                c.unusedIntent.putExtra("time", (System.currentTimeMillis()-c.startTime));
-                                c.unusedIntent.putExtra("hints", c.correctCount/16);
+                                c.resultIntent.putExtra("time", (System.currentTimeMillis()-c.startTime));
+                                c.resultIntent.putExtra("hints", c.correctCount/16);
 
                                 if (c.interstitialAd != null) {
                                         try {
@@ -462,10 +462,10 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                                           } catch(Exception
                                                     e) {
                                                 e.printStackTrace();
-                                                c.startActivity(c.unusedIntent);
+                                                c.startActivity(c.resultIntent);
                                           }
                                       } else {
-                                        c.startActivity(c.unusedIntent);
+                                        c.startActivity(c.resultIntent);
                                       }
                                 c.finish();
                               }
@@ -1065,7 +1065,7 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
   }
 
   /**
-   * Player value finish. Hints are kept in hintsLeft, and Result goes through connectivityIntent.
+   * Player value finish. Hints are kept in hintsLeft, and Result goes through resultIntent.
    */
   private void finishPlayerValue() {
         PlayPlayerValue c = (PlayPlayerValue) target;{
@@ -1120,24 +1120,24 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                                 if (c.bestTime > (System.currentTimeMillis()-c.startTime)) {
                                         c.prefs.edit().putLong("playerValueBestTime", (System.currentTimeMillis()-c.startTime)).apply();
                                       }
-                                // connectivityIntent carries Result's extras here and is the
+                                // resultIntent carries Result's extras here and is the
                                 // intent started below.
-                                c.connectivityIntent = new Intent(c, Result.class);
-                                c.connectivityIntent
+                                c.resultIntent = new Intent(c, Result.class);
+                                c.resultIntent
                                         .
                                         putExtra("corect answers",
                                                 c.score);
-                                c.connectivityIntent
+                                c.resultIntent
                                         .
                                         putExtra("total answers",
                                                 c.valueList.size());
-                                c.connectivityIntent
+                                c.resultIntent
                                         .putExtra
                                                 ("league", c.league);
-                                c.connectivityIntent
+                                c.resultIntent
                                         .
                                         putExtra("time", (System.currentTimeMillis()-c.startTime));
-                                c.connectivityIntent
+                                c.resultIntent
                                         .
                                         putExtra("hints",
                                                 c
@@ -1152,12 +1152,12 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                                                 e.printStackTrace();
                                                 c
                                                         .startActivity(c
-                                                                .connectivityIntent);
+                                                                .resultIntent);
                                           }
                                       } else {
                                         c
                                                 .startActivity(c
-                                                        .connectivityIntent);
+                                                        .resultIntent);
                                       }
                                 c.finish();
                               }

@@ -23,9 +23,9 @@ public final class NoMistakesWriteAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         if (mode == 0) {
-            // The game has set pendingIntent before showing the ad.
+            // The game has set resultIntent before showing the ad.
             activity.interstitialAd = null;
-            activity.startActivity(activity.pendingIntent);
+            activity.startActivity(activity.resultIntent);
         } else {
             Log.d("test", "Ad was dismissed.");
             activity.rewardedAd = null;
@@ -38,7 +38,7 @@ public final class NoMistakesWriteAdCallback extends FullScreenContentCallback {
         Log.d("test", "Ad failed to show.");
         if (mode == 0) {
             activity.interstitialAd = null;
-            activity.startActivity(activity.pendingIntent);
+            activity.startActivity(activity.resultIntent);
         } else {
             activity.rewardedAd = null;
             activity.loadRewardedAd();

@@ -50,13 +50,13 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
                 }
                 // Kept on the activity rather than in a local, because when an ad shows, the ad's
                 // dismiss callback needs the intent. It must be set before showAd.
-                playNoMistakesWrite.pendingIntent = new Intent(playNoMistakesWrite, Result.class);
-                playNoMistakesWrite.pendingIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
-                playNoMistakesWrite.pendingIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
-                playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
-                playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
+                playNoMistakesWrite.resultIntent = new Intent(playNoMistakesWrite, Result.class);
+                playNoMistakesWrite.resultIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
+                playNoMistakesWrite.resultIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
+                playNoMistakesWrite.resultIntent.putExtra("league", playNoMistakesWrite.league);
+                playNoMistakesWrite.resultIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
                 // The result screen is told the one hint per 4 solved added above, so 35 solved gives 8.
-                playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 4);
+                playNoMistakesWrite.resultIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 4);
                 InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                 if (interstitialAd != null) {
                     // If showAd throws, the result screen opens directly so the player still
@@ -65,10 +65,10 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
                         interstitialAd.show(playNoMistakesWrite);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                        playNoMistakesWrite.startActivity(playNoMistakesWrite.resultIntent);
                     }
                 } else {
-                    playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                    playNoMistakesWrite.startActivity(playNoMistakesWrite.resultIntent);
                 }
                 // Runs on every path, including while an ad is showing.
                 playNoMistakesWrite.finish();

@@ -176,12 +176,12 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                     }
                     // Kept on the activity so the interstitial's dismiss callback can start it. It
                     // must be set before showAd.
-                    playNoMistakesWrite.pendingIntent = new Intent(playNoMistakesWrite, Result.class);
-                    playNoMistakesWrite.pendingIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
-                    playNoMistakesWrite.pendingIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
-                    playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
-                    playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
-                    playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
+                    playNoMistakesWrite.resultIntent = new Intent(playNoMistakesWrite, Result.class);
+                    playNoMistakesWrite.resultIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
+                    playNoMistakesWrite.resultIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
+                    playNoMistakesWrite.resultIntent.putExtra("league", playNoMistakesWrite.league);
+                    playNoMistakesWrite.resultIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
+                    playNoMistakesWrite.resultIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
                     InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                     if (interstitialAd != null) {
                         // If showAd throws, the result screen opens directly instead.
@@ -189,10 +189,10 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                             interstitialAd.show(playNoMistakesWrite);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                            playNoMistakesWrite.startActivity(playNoMistakesWrite.resultIntent);
                         }
                     } else {
-                        playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                        playNoMistakesWrite.startActivity(playNoMistakesWrite.resultIntent);
                     }
                     // Finishes on both end paths, whether or not an ad is showing.
                     playNoMistakesWrite.finish();
@@ -219,22 +219,22 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                 if (playNoMistakesWrite.bestTime > System.currentTimeMillis() - playNoMistakesWrite.startTime) {
                     playNoMistakesWrite.prefs.edit().putLong("noMistakesBestTimeWrite", System.currentTimeMillis() - playNoMistakesWrite.startTime).apply();
                 }
-                playNoMistakesWrite.pendingIntent = new Intent(playNoMistakesWrite, Result.class);
-                playNoMistakesWrite.pendingIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
-                playNoMistakesWrite.pendingIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
-                playNoMistakesWrite.pendingIntent.putExtra("league", playNoMistakesWrite.league);
-                playNoMistakesWrite.pendingIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
-                playNoMistakesWrite.pendingIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
+                playNoMistakesWrite.resultIntent = new Intent(playNoMistakesWrite, Result.class);
+                playNoMistakesWrite.resultIntent.putExtra("corect answers", playNoMistakesWrite.solvedCount);
+                playNoMistakesWrite.resultIntent.putExtra("total answers", playNoMistakesWrite.playerNames.size());
+                playNoMistakesWrite.resultIntent.putExtra("league", playNoMistakesWrite.league);
+                playNoMistakesWrite.resultIntent.putExtra("time", System.currentTimeMillis() - playNoMistakesWrite.startTime);
+                playNoMistakesWrite.resultIntent.putExtra("hints", playNoMistakesWrite.solvedCount / 16);
                 InterstitialAd interstitialAd = playNoMistakesWrite.interstitialAd;
                 if (interstitialAd != null) {
                     try {
                         interstitialAd.show(playNoMistakesWrite);
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                        playNoMistakesWrite.startActivity(playNoMistakesWrite.resultIntent);
                     }
                 } else {
-                    playNoMistakesWrite.startActivity(playNoMistakesWrite.pendingIntent);
+                    playNoMistakesWrite.startActivity(playNoMistakesWrite.resultIntent);
                 }
                 playNoMistakesWrite.finish();
                 return;

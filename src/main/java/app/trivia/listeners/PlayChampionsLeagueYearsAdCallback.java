@@ -26,10 +26,10 @@ public final class PlayChampionsLeagueYearsAdCallback extends FullScreenContentC
         switch (this.mode) {
             case 0: {
                 PlayChampionsLeagueYears playChampionsLeagueYears = this.activity;
-                // The ad is dropped on dismissal and then unusedIntent is started. That field must
+                // The ad is dropped on dismissal and then resultIntent is started. That field must
                 // therefore be set before the interstitial shows.
                 playChampionsLeagueYears.interstitialAd = null;
-                playChampionsLeagueYears.startActivity(playChampionsLeagueYears.unusedIntent);
+                playChampionsLeagueYears.startActivity(playChampionsLeagueYears.resultIntent);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class PlayChampionsLeagueYearsAdCallback extends FullScreenContentC
         switch (this.mode) {
             case 0:
                 this.activity.interstitialAd = null;
-                this.activity.startActivity(this.activity.unusedIntent);
+                this.activity.startActivity(this.activity.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");

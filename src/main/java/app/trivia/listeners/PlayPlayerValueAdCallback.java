@@ -27,9 +27,9 @@ public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
             case 0: {
                 PlayPlayerValue playPlayerValue = this.activity;
                 // The ad reference is dropped, then the result screen opens from
-                // connectivityIntent. The game-over path sets that intent before the ad is shown.
+                // resultIntent. The game-over path sets that intent before the ad is shown.
                 playPlayerValue.interstitialAd = null;
-                playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
+                playPlayerValue.startActivity(playPlayerValue.resultIntent);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
         switch (this.mode) {
             case 0:
                 this.activity.interstitialAd = null;
-                this.activity.startActivity(this.activity.connectivityIntent);
+                this.activity.startActivity(this.activity.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");

@@ -48,13 +48,13 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
                 }
                 // Set before the ad is shown, because PlayPlayerValueAdCallback starts this intent
                 // when the interstitial is dismissed.
-                playPlayerValue.connectivityIntent = new Intent(playPlayerValue, Result.class);
-                playPlayerValue.connectivityIntent.putExtra("corect answers", playPlayerValue.score);
-                playPlayerValue.connectivityIntent.putExtra("total answers", playPlayerValue.valueList.size());
-                playPlayerValue.connectivityIntent.putExtra("league", playPlayerValue.league);
-                playPlayerValue.connectivityIntent.putExtra("time", System.currentTimeMillis() - playPlayerValue.startTime);
+                playPlayerValue.resultIntent = new Intent(playPlayerValue, Result.class);
+                playPlayerValue.resultIntent.putExtra("corect answers", playPlayerValue.score);
+                playPlayerValue.resultIntent.putExtra("total answers", playPlayerValue.valueList.size());
+                playPlayerValue.resultIntent.putExtra("league", playPlayerValue.league);
+                playPlayerValue.resultIntent.putExtra("time", System.currentTimeMillis() - playPlayerValue.startTime);
                 // The result screen is told the one hint per 4 points added above, so a score of 35 gives 8.
-                playPlayerValue.connectivityIntent.putExtra("hints", playPlayerValue.score / 4);
+                playPlayerValue.resultIntent.putExtra("hints", playPlayerValue.score / 4);
                 InterstitialAd interstitialAd = playPlayerValue.interstitialAd;
                 if (interstitialAd != null) {
                     // If showAd throws, the result screen opens directly instead.
@@ -62,10 +62,10 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
                         interstitialAd.show(playPlayerValue);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
+                        playPlayerValue.startActivity(playPlayerValue.resultIntent);
                     }
                 } else {
-                    playPlayerValue.startActivity(playPlayerValue.connectivityIntent);
+                    playPlayerValue.startActivity(playPlayerValue.resultIntent);
                 }
                 playPlayerValue.finish();
                 return;

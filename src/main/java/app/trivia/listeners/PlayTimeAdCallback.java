@@ -30,7 +30,7 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
                 // The field is cleared before Result starts, so the same interstitial is never
                 // shown a second time.
                 playTime.interstitialAd = null;
-                playTime.startActivity(playTime.connectivityIntent);
+                playTime.startActivity(playTime.resultIntent);
                 break;
             default:
                 // Called when ad is dismissed.
@@ -49,7 +49,7 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
         switch (action) {
             case 0:
                 this.playTime.interstitialAd = null;
-                this.playTime.startActivity(this.playTime.connectivityIntent);
+                this.playTime.startActivity(this.playTime.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");

@@ -64,13 +64,13 @@ public final class PlayTimeDialogClickListener implements DialogInterface.OnClic
                 }
                 // The intent is kept on the activity so PlayTimeAdCallback action 0 can start
                 // Result once the interstitial is dismissed.
-                time.connectivityIntent = new Intent(time, Result.class);
-                time.connectivityIntent.putExtra("corect answers", time.score);
-                time.connectivityIntent.putExtra("total answers", time.playerNames.size());
-                time.connectivityIntent.putExtra("league", time.leagueName);
-                time.connectivityIntent.putExtra("time", (System.currentTimeMillis() - startMillis));
+                time.resultIntent = new Intent(time, Result.class);
+                time.resultIntent.putExtra("corect answers", time.score);
+                time.resultIntent.putExtra("total answers", time.playerNames.size());
+                time.resultIntent.putExtra("league", time.leagueName);
+                time.resultIntent.putExtra("time", (System.currentTimeMillis() - startMillis));
                 // This extra is the score / 4 already saved; a score of 35 gives 8.
-                time.connectivityIntent.putExtra("hints", time.score / 4);
+                time.resultIntent.putExtra("hints", time.score / 4);
                 InterstitialAd interstitialAd = time.interstitialAd;
                 if (interstitialAd != null) {
                     // When the ad shows, Result waits for its dismissal. If showing throws, Result
@@ -79,10 +79,10 @@ public final class PlayTimeDialogClickListener implements DialogInterface.OnClic
                         interstitialAd.show(time);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        time.startActivity(time.connectivityIntent);
+                        time.startActivity(time.resultIntent);
                     }
                 } else {
-                    time.startActivity(time.connectivityIntent);
+                    time.startActivity(time.resultIntent);
                 }
                 // The screen finishes on every path, including while the interstitial is still on
                 // screen.

@@ -78,24 +78,24 @@ public final class PlayTimer extends CountDownTimer {
             // Adds the time since questionStartMillis to the saved playTimeMillis total.
             playTime.preferences.edit().putLong("playTime", playTime.playTimeMillis + (System.currentTimeMillis() - this.playTime.questionStartMillis)).apply();
             intent = new Intent(this.playTime, Result.class);
-            this.playTime.connectivityIntent = intent;
+            this.playTime.resultIntent = intent;
             // Extras are matched by key name, including this spelling. Changing a key changes what
             // Result.class receives under it.
             intent.putExtra("corect answers", this.playTime.score);
-            this.playTime.connectivityIntent.putExtra("total answers", this.playTime.playerNames.size());
-            this.playTime.connectivityIntent.putExtra("league", this.playTime.leagueName);
-            this.playTime.connectivityIntent.putExtra("time", System.currentTimeMillis() - this.playTime.questionStartMillis);
-            this.playTime.connectivityIntent.putExtra("hints", this.playTime.score / 16);
+            this.playTime.resultIntent.putExtra("total answers", this.playTime.playerNames.size());
+            this.playTime.resultIntent.putExtra("league", this.playTime.leagueName);
+            this.playTime.resultIntent.putExtra("time", System.currentTimeMillis() - this.playTime.questionStartMillis);
+            this.playTime.resultIntent.putExtra("hints", this.playTime.score / 16);
             if (this.playTime.interstitialAd != null) {
                 try {
                     // If the ad call throws, Result is started directly.
                     this.playTime.interstitialAd.show(this.playTime);
                 } catch (final Exception e) {
                     e.printStackTrace();
-                    this.playTime.startActivity(this.playTime.connectivityIntent);
+                    this.playTime.startActivity(this.playTime.resultIntent);
                 }
             } else {
-                this.playTime.startActivity(this.playTime.connectivityIntent);
+                this.playTime.startActivity(this.playTime.resultIntent);
             }
             // Runs on every path, so this activity closes whether or not the ad shows.
             this.playTime.finish();
@@ -143,21 +143,21 @@ public final class PlayTimer extends CountDownTimer {
                     this.playTime.preferences.edit().putLong("playTimeBestTime", System.currentTimeMillis() - this.playTime.questionStartMillis).apply();
                 }
                 intent = new Intent(this.playTime, Result.class);
-                this.playTime.connectivityIntent = intent;
+                this.playTime.resultIntent = intent;
                 intent.putExtra("corect answers", this.playTime.score);
-                this.playTime.connectivityIntent.putExtra("total answers", this.playTime.playerNames.size());
-                this.playTime.connectivityIntent.putExtra("league", this.playTime.leagueName);
-                this.playTime.connectivityIntent.putExtra("time", System.currentTimeMillis() - this.playTime.questionStartMillis);
-                this.playTime.connectivityIntent.putExtra("hints", this.playTime.score / 16);
+                this.playTime.resultIntent.putExtra("total answers", this.playTime.playerNames.size());
+                this.playTime.resultIntent.putExtra("league", this.playTime.leagueName);
+                this.playTime.resultIntent.putExtra("time", System.currentTimeMillis() - this.playTime.questionStartMillis);
+                this.playTime.resultIntent.putExtra("hints", this.playTime.score / 16);
                 if (this.playTime.interstitialAd != null) {
                     try {
                         this.playTime.interstitialAd.show(this.playTime);
                     } catch (final Exception e) {
                         e.printStackTrace();
-                        this.playTime.startActivity(this.playTime.connectivityIntent);
+                        this.playTime.startActivity(this.playTime.resultIntent);
                     }
                 } else {
-                    this.playTime.startActivity(this.playTime.connectivityIntent);
+                    this.playTime.startActivity(this.playTime.resultIntent);
                 }
                 this.playTime.finish();
             }

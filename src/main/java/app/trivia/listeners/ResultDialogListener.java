@@ -45,13 +45,13 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 if (p.preferences.getInt("championsLeagueYearsRecordAnswer", 0) < p.correctCount) {
                     p.preferences.edit().putInt("championsLeagueYearsRecordAnswer", p.correctCount).apply();
                 }
-                p.unusedIntent = new Intent(p, Result.class);
-                p.unusedIntent.putExtra("corect answers", p.correctCount);
-                p.unusedIntent.putExtra("total answers", p.yearsList.size());
-                p.unusedIntent.putExtra("league", p.league);
-                p.unusedIntent.putExtra("time", System.currentTimeMillis() - p.startTime);
+                p.resultIntent = new Intent(p, Result.class);
+                p.resultIntent.putExtra("corect answers", p.correctCount);
+                p.resultIntent.putExtra("total answers", p.yearsList.size());
+                p.resultIntent.putExtra("league", p.league);
+                p.resultIntent.putExtra("time", System.currentTimeMillis() - p.startTime);
                 // Passes the one hint per four correct answers added above, so 10 correct passes 2.
-                p.unusedIntent.putExtra("hints", p.correctCount / 4);
+                p.resultIntent.putExtra("hints", p.correctCount / 4);
                 if (p.interstitialAd != null) {
                     // If showing the ad throws, the result screen is opened directly so the player
                     // still reaches it.
@@ -59,10 +59,10 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                         p.interstitialAd.show(p);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        p.startActivity(p.unusedIntent);
+                        p.startActivity(p.resultIntent);
                     }
                 } else {
-                    p.startActivity(p.unusedIntent);
+                    p.startActivity(p.resultIntent);
                 }
                 // The game screen finishes in every branch, including while the ad is on screen.
                 p.finish();

@@ -76,7 +76,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
   public AdView adView;
   public AlertDialog alertDialog;
   public ConnectivityReceiver connectivityReceiver;
-  public Intent unusedIntent;
+  public Intent resultIntent;
   public InterstitialAd interstitialAd;
   public RewardedAd rewardedAd;
   public String rewardedAdUnitId = "YOUR_AD_UNIT_ID";

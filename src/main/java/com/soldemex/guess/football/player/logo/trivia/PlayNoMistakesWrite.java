@@ -66,7 +66,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
     public int questionIndex = 0, solvedCount = 0;
     public long startTime, totalPlayTime, bestTime;
     /** The Result intent; the interstitial's dismiss callback starts it. */
-    public Intent pendingIntent;
+    public Intent resultIntent;
     public AdView adView;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;

@@ -63,7 +63,7 @@ public class PlayPlayerValue extends AppCompatActivity {
     public long startTime = 0;
     public long lastPlayTime, bestTime;
     public SharedPreferences prefs;
-    public Intent connectivityIntent;
+    public Intent resultIntent;
     public ConnectivityReceiver connectivityReceiver;
     public ArrayList<String> valueList, playerNames;
     public ArrayList<Integer> imageIds;

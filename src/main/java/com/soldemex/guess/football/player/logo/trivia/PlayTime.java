@@ -69,7 +69,7 @@ public class PlayTime extends AppCompatActivity {
     public MediaPlayer soundPlayer;
     public Vibrator vibrator;
 
-    public Intent connectivityIntent;
+    public Intent resultIntent;
     public String leagueName;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
