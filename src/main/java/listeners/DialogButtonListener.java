@@ -8,7 +8,7 @@ import app.trivia.listeners.ChampionsTitlesClickListener;
 import app.trivia.listeners.ChampionsTitlesOptionListener;
 import app.trivia.listeners.ClubsClickListener;
 import app.trivia.listeners.ClubsMenuListener;
-import app.trivia.listeners.CountryClickListener2;
+import app.trivia.listeners.CountryOptionListener;
 import app.trivia.listeners.CountryClickListener;
 import app.trivia.listeners.FreePlayClickListener;
 import app.trivia.listeners.FreePlayMenuListener;
@@ -27,10 +27,10 @@ import app.trivia.listeners.PlayStadiumOptionClick;
 import app.trivia.listeners.PlayerValueClickListener;
 import app.trivia.listeners.PositionButtonListener;
 import app.trivia.listeners.PositionOptionListener;
-import app.trivia.listeners.QuestionsClickListener2;
+import app.trivia.listeners.QuestionsOptionListener;
 import app.trivia.listeners.QuestionsClickListener;
 import app.trivia.listeners.SponsorsClickListener;
-import app.trivia.listeners.SponsorsDialogClickListener2;
+import app.trivia.listeners.SponsorsOptionListener;
 
 import callbacks.RewardCallback;
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
@@ -351,7 +351,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 9: {
-                CountryClickListener2 host = (CountryClickListener2) this.owner;
+                CountryOptionListener host = (CountryOptionListener) this.owner;
                 PlayCountry activity = host.host.country;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
@@ -391,7 +391,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 10: {
-                CountryClickListener2 host = (CountryClickListener2) this.owner;
+                CountryOptionListener host = (CountryOptionListener) this.owner;
                 PlayCountry activity = host.host.country;
                 activity.hints -= 5;
                 activity.hintsUsed += 5;
@@ -793,7 +793,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 return;
             }
             case 25: {
-                QuestionsClickListener2 host = (QuestionsClickListener2) this.owner;
+                QuestionsOptionListener host = (QuestionsOptionListener) this.owner;
                 PlayQuestions activity = host.host.questions;
                 activity.hints -= 2;
                 activity.hintsUsed += 2;
@@ -901,7 +901,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * submits correctIndex without touching answerState.
      */
     private void revealQuestionsAnswer(DialogInterface dialog, int which) {
-        QuestionsClickListener2 host = (QuestionsClickListener2) this.owner;
+        QuestionsOptionListener host = (QuestionsOptionListener) this.owner;
         PlayQuestions activity = host.host.questions;
         activity.hints -= 5;
         activity.hintsUsed += 5;
@@ -919,7 +919,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * the inline cases: hide pairedOptionSlot, then thirdOptionSlot, then answer.
      */
     private void applySponsorsHint(DialogInterface dialog, int which) {
-        SponsorsDialogClickListener2 host = (SponsorsDialogClickListener2) this.owner;
+        SponsorsOptionListener host = (SponsorsOptionListener) this.owner;
         PlaySponsors activity = host.owner.sponsors;
         // PlaySponsors keeps its balance in hintsRemaining. It is still stored under the shared
         // key "hints".
@@ -967,7 +967,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * earlier 2-hint use on the same question has no effect on this cost.
      */
     private void revealSponsorsAnswer(DialogInterface dialog, int which) {
-        SponsorsDialogClickListener2 host = (SponsorsDialogClickListener2) this.owner;
+        SponsorsOptionListener host = (SponsorsOptionListener) this.owner;
         PlaySponsors activity = host.owner.sponsors;
         activity.hintsRemaining -= 5;
         activity.hintsUsed += 5;

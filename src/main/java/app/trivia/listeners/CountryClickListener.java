@@ -38,16 +38,16 @@ public final class CountryClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 // Hint menu: shop 0, 2-hint 1, 5-hint 2, Wikipedia 3, rewarded ad 4, close 5, as
-                // numbered in CountryClickListener2.
+                // numbered in CountryOptionListener.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.country);
                 View menu = this.country.getLayoutInflater().inflate(2131558507, null);
                 ((AlertDialogParams) builder.params).view = menu;
-                ((RelativeLayout) menu.findViewById(2131361875)).setOnClickListener(new CountryClickListener2(this, 0));
-                ((RelativeLayout) menu.findViewById(2131361895)).setOnClickListener(new CountryClickListener2(this, 1));
-                ((RelativeLayout) menu.findViewById(2131361897)).setOnClickListener(new CountryClickListener2(this, 2));
-                ((RelativeLayout) menu.findViewById(2131361905)).setOnClickListener(new CountryClickListener2(this, 3));
-                ((LinearLayout) menu.findViewById(2131361907)).setOnClickListener(new CountryClickListener2(this, 4));
-                ((Button) menu.findViewById(2131361795)).setOnClickListener(new CountryClickListener2(this, 5));
+                ((RelativeLayout) menu.findViewById(2131361875)).setOnClickListener(new CountryOptionListener(this, 0));
+                ((RelativeLayout) menu.findViewById(2131361895)).setOnClickListener(new CountryOptionListener(this, 1));
+                ((RelativeLayout) menu.findViewById(2131361897)).setOnClickListener(new CountryOptionListener(this, 2));
+                ((RelativeLayout) menu.findViewById(2131361905)).setOnClickListener(new CountryOptionListener(this, 3));
+                ((LinearLayout) menu.findViewById(2131361907)).setOnClickListener(new CountryOptionListener(this, 4));
+                ((Button) menu.findViewById(2131361795)).setOnClickListener(new CountryOptionListener(this, 5));
                 // Kept on the activity so the menu rows can close it.
                 this.country.dialog = builder.create();
                 this.country.dialog.show();

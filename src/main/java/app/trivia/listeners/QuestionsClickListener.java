@@ -38,15 +38,15 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 // Hint menu without a Wikipedia row: shop 0, 2-hint 1, 5-hint 2, rewarded ad 3,
-                // close 4, as numbered in QuestionsClickListener2.
+                // close 4, as numbered in QuestionsOptionListener.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.questions);
                 View menu = this.questions.getLayoutInflater().inflate(2131558510, null);
                 ((AlertDialogParams) builder.params).view = menu;
-                ((RelativeLayout) menu.findViewById(2131361875)).setOnClickListener(new QuestionsClickListener2(this, 0));
-                ((RelativeLayout) menu.findViewById(2131361895)).setOnClickListener(new QuestionsClickListener2(this, 1));
-                ((RelativeLayout) menu.findViewById(2131361897)).setOnClickListener(new QuestionsClickListener2(this, 2));
-                ((LinearLayout) menu.findViewById(2131361907)).setOnClickListener(new QuestionsClickListener2(this, 3));
-                ((Button) menu.findViewById(2131361795)).setOnClickListener(new QuestionsClickListener2(this, 4));
+                ((RelativeLayout) menu.findViewById(2131361875)).setOnClickListener(new QuestionsOptionListener(this, 0));
+                ((RelativeLayout) menu.findViewById(2131361895)).setOnClickListener(new QuestionsOptionListener(this, 1));
+                ((RelativeLayout) menu.findViewById(2131361897)).setOnClickListener(new QuestionsOptionListener(this, 2));
+                ((LinearLayout) menu.findViewById(2131361907)).setOnClickListener(new QuestionsOptionListener(this, 3));
+                ((Button) menu.findViewById(2131361795)).setOnClickListener(new QuestionsOptionListener(this, 4));
                 // Kept on the activity so the menu rows can close it.
                 this.questions.dialog = builder.create();
                 this.questions.dialog.show();

@@ -76,11 +76,11 @@ public final class SponsorsClickListener implements View.OnClickListener {
                 View cancelHint = dialogView.findViewById(2131361795);
                 Button button = (Button) cancelHint;
                 // Codes 0-4 go to layout, hint2, hint3, hint4 and the button, in that order.
-                layout.setOnClickListener(new SponsorsDialogClickListener2(this, 0));
-                hint2.setOnClickListener(new SponsorsDialogClickListener2(this, 1));
-                hint3.setOnClickListener(new SponsorsDialogClickListener2(this, 2));
-                hint4.setOnClickListener(new SponsorsDialogClickListener2(this, 3));
-                button.setOnClickListener(new SponsorsDialogClickListener2(this, 4));
+                layout.setOnClickListener(new SponsorsOptionListener(this, 0));
+                hint2.setOnClickListener(new SponsorsOptionListener(this, 1));
+                hint3.setOnClickListener(new SponsorsOptionListener(this, 2));
+                hint4.setOnClickListener(new SponsorsOptionListener(this, 3));
+                button.setOnClickListener(new SponsorsOptionListener(this, 4));
                 // The dialog is kept on sponsors.dialog, and each opening replaces the previous
                 // reference.
                 E3_2.q(0, (sponsors.dialog = builder.create()).getWindow());

@@ -14,11 +14,11 @@ import listeners.DialogButtonListener;
  * Click handler for the sponsors hint dialog. The option picks the action, and every option except
  * 0 dismisses the dialog.
  */
-public final class SponsorsDialogClickListener2 implements View.OnClickListener {
+public final class SponsorsOptionListener implements View.OnClickListener {
     public final SponsorsClickListener owner;
     public final int option;
 
-    public SponsorsDialogClickListener2(SponsorsClickListener owner, int option) {
+    public SponsorsOptionListener(SponsorsClickListener owner, int option) {
         this.option = option;
         this.owner = owner;
     }

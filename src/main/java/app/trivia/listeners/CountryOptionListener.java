@@ -16,9 +16,9 @@ import helpers.HintTextFormatter;
 import listeners.DialogButtonListener;
 
 /**
- * Second level of inner click listeners for dialog options and navigation callbacks.
+ * Handles the rows of the hint menu that its host listener opens.
  */
-public final class CountryClickListener2 implements View.OnClickListener {
+public final class CountryOptionListener implements View.OnClickListener {
     /**
      * 0 opens the hint shop, 1 and 2 confirm hints needing at least 2 or 5, 3 spends 4 hints to
      * open the article, 4 asks to quit, and any other id closes the dialog.
@@ -26,7 +26,7 @@ public final class CountryClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final CountryClickListener host;
 
-    public CountryClickListener2(CountryClickListener host, int actionId) {
+    public CountryOptionListener(CountryClickListener host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }

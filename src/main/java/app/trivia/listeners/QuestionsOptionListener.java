@@ -12,9 +12,9 @@ import dialogs.AlertDialogBuilder;
 import listeners.DialogButtonListener;
 
 /**
- * Second level of inner click listeners for dialog options and navigation callbacks.
+ * Handles the rows of the hint menu that its host listener opens.
  */
-public final class QuestionsClickListener2 implements View.OnClickListener {
+public final class QuestionsOptionListener implements View.OnClickListener {
     /**
      * Selects the branch in onClick: 0 opens the hint shop, 1 and 2 confirm a hint needing at
      * least 2 or 5 hints, 3 asks to quit, and any other id only closes the dialog.
@@ -22,7 +22,7 @@ public final class QuestionsClickListener2 implements View.OnClickListener {
     public final int actionId;
     public final QuestionsClickListener host;
 
-    public QuestionsClickListener2(QuestionsClickListener host, int actionId) {
+    public QuestionsOptionListener(QuestionsClickListener host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }
