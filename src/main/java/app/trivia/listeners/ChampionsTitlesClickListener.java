@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueTitles;
 
 import alerts.AlertDialogParams;
@@ -61,7 +61,7 @@ public final class ChampionsTitlesClickListener implements View.OnClickListener 
                 button.setOnClickListener(new ChampionsTitlesOptionListener(this, 5));
                 // The created dialog is kept on the activity so the option listeners can dismiss
                 // it.
-                E3_2.q(0, (playChampionsLeagueTitles.dialog = alertDialogBuilder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (playChampionsLeagueTitles.dialog = alertDialogBuilder.create()).getWindow());
                 playChampionsLeagueTitles.dialog.show();
                 return;
             default:

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.FreePlay;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
@@ -67,7 +67,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
                 closeButton.setOnClickListener(new FreePlayMenuListener(this, 5));
 
                 // Assigned to game.dialog before show so the menu listeners can reach it.
-                E3_2.q(0, (this.game.dialog = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (this.game.dialog = builder.create()).getWindow());
 
                 this.game.dialog.show();
                 return;

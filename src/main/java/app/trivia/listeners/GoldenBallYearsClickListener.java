@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
@@ -66,7 +66,7 @@ public final class GoldenBallYearsClickListener implements View.OnClickListener 
 
                 // Stored on game before show, because the menu listeners dismiss it through
                 // game.dialog.
-                E3_2.q(0, (this.game.dialog = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (this.game.dialog = builder.create()).getWindow());
 
                 this.game.dialog.show();
                 return;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import alerts.AlertDialogParams;
@@ -75,7 +75,7 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
                 closeSettingsButton.setOnClickListener(new JerseyDialogClickListener(this, 4));
                 // The dialog is stored in owner.dialogBuilder before show().
                 // JerseyDialogClickListener dismisses it through that field.
-                E3_2.q(0, (owner.dialogBuilder = settingsDialog.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (owner.dialogBuilder = settingsDialog.create()).getWindow());
                 owner.dialogBuilder.show();
                 break;
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
 import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
@@ -70,7 +70,7 @@ public final class LeagueYearsClickListener implements View.OnClickListener {
                 // It is set before the menu is shown, so no option can be clicked while it is
                 // unset.
                 activity.alertDialog = builderA.create();
-                E3_2.q(0, activity.alertDialog.getWindow());
+                ScreenHelper.setWindowBackground(0, activity.alertDialog.getWindow());
                 activity.alertDialog.show();
                 break;
             default:

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayLevels;
 import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
@@ -64,7 +64,7 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 dialogLayout.findViewById(2131361907).setOnClickListener(new PlayLevelsOptionListener(this, 4));
                 dialogLayout.findViewById(2131361795).setOnClickListener(new PlayLevelsOptionListener(this, 5));
                 // Kept on the activity so the option listeners can dismiss this same dialog later.
-                E3_2.q(0, (activity.dialogBuilder = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (activity.dialogBuilder = builder.create()).getWindow());
                 activity.dialogBuilder.show();
                 break;
             }

@@ -2,7 +2,7 @@ package app.trivia.listeners;
 
 import android.view.View;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
 import com.soldemex.guess.football.player.logo.trivia.R;
 import alerts.AlertDialogParams;
@@ -56,7 +56,7 @@ public final class PlayStadiumMenuClick
                 // The dialog is stored on the screen because every PlayStadiumOptionClick branch
                 // calls alertBuilder.dismiss().
                 screen.alertBuilder = builder.create();
-                E3_2.q(0, screen.alertBuilder.getWindow());
+                ScreenHelper.setWindowBackground(0, screen.alertBuilder.getWindow());
                 screen.alertBuilder.show();
                 return;
             default:

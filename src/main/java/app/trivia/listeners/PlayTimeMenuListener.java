@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayTime;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
@@ -66,7 +66,7 @@ public final class PlayTimeMenuListener implements View.OnClickListener {
 
                 // The dialog is stored on playTime before show, so PlayTimeDialogListener can
                 // dismiss it through playTime.alertDialog.
-                E3_2.q(0, (this.playTime.alertDialog = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (this.playTime.alertDialog = builder.create()).getWindow());
 
                 this.playTime.alertDialog.show();
                 return;

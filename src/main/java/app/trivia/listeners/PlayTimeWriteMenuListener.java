@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayTimeWrite;
 import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
@@ -105,10 +105,10 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 option4.setOnClickListener(new PlayTimeWriteViewListener(this, 5));
                 option5.setOnClickListener(new PlayTimeWriteViewListener(this, 6));
                 option6.setOnClickListener(new PlayTimeWriteViewListener(this, 7));
-                // The dialog is kept in playTimeWrite.dialogHelper. Its window goes to E3_2.q
+                // The dialog is kept in playTimeWrite.dialogHelper. Its window goes to ScreenHelper.q
                 // before show() is called.
                 playTimeWrite.dialogHelper = builder.create();
-                E3_2.q(0, playTimeWrite.dialogHelper.getWindow());
+                ScreenHelper.setWindowBackground(0, playTimeWrite.dialogHelper.getWindow());
                 playTimeWrite.dialogHelper.show();
                 return;
             case 18:

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
 import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
@@ -54,7 +54,7 @@ public final class PlayTrueFalseClickListener implements View.OnClickListener {
                 quitOption.setOnClickListener(new PlayTrueFalseOptionListener(this, 2));
                 close.setOnClickListener(new PlayTrueFalseOptionListener(this, 3));
                 // Kept on activity.dialog so the option listeners can close this same dialog.
-                E3_2.q(0, (activity.dialog = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (activity.dialog = builder.create()).getWindow());
                 activity.dialog.show();
                 break;
             }

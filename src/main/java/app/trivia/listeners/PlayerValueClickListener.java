@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
 
@@ -71,7 +71,7 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 button.setOnClickListener(new PlayerValueClickListener(this, 4));
                 // The created dialog itself, not a builder, is kept in dialogBuilder so it can be
                 // reached after this method returns.
-                E3_2.q(0, (playPlayerValue.dialogBuilder = alertDialogBuilder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (playPlayerValue.dialogBuilder = alertDialogBuilder.create()).getWindow());
                 playPlayerValue.dialogBuilder.show();
                 return;
             default:

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
 import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
@@ -73,7 +73,7 @@ public final class PositionButtonListener implements View.OnClickListener {
                 // Kept as pendingDialog, which every PositionOptionListener case dismisses. It is
                 // set before show(), so it exists whenever an option is clicked.
                 activity.pendingDialog = builderA.create();
-                E3_2.q(0, activity.pendingDialog.getWindow());
+                ScreenHelper.setWindowBackground(0, activity.pendingDialog.getWindow());
                 activity.pendingDialog.show();
                 break;
             default:

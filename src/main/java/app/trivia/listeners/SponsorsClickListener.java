@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
 
 import alerts.AlertDialogParams;
@@ -83,7 +83,7 @@ public final class SponsorsClickListener implements View.OnClickListener {
                 button.setOnClickListener(new SponsorsOptionListener(this, 4));
                 // The dialog is kept on sponsors.dialog, and each opening replaces the previous
                 // reference.
-                E3_2.q(0, (sponsors.dialog = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (sponsors.dialog = builder.create()).getWindow());
                 sponsors.dialog.show();
                 return;
             }

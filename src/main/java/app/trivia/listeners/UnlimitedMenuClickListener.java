@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.Unlimited;
 
 /**
@@ -71,7 +71,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                 button.setOnClickListener(unlimitedHintState6);
                 // Stored on the activity, replacing any earlier dialog.
                 unlimited.dialog = alertDialogBuilder.create();
-                E3_2.q(0, unlimited.dialog.getWindow());
+                ScreenHelper.setWindowBackground(0, unlimited.dialog.getWindow());
                 unlimited.dialog.show();
                 return;
             default:

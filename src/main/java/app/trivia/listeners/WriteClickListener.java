@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
 
 import alerts.AlertDialogParams;
@@ -123,7 +123,7 @@ public final class WriteClickListener implements View.OnClickListener {
                 layout.setOnClickListener(new CountryHintClickListener(this, 7));
                 // The dialog is kept on writer.interstitialHelper, and each opening replaces the
                 // previous reference.
-                E3_2.q(0, (writer.interstitialHelper = builder.create()).getWindow());
+                ScreenHelper.setWindowBackground(0, (writer.interstitialHelper = builder.create()).getWindow());
                 writer.interstitialHelper.show();
                 return;
             }

@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -107,7 +107,7 @@ public class FreePlay extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, deviceIdList, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, deviceIdList, 1);
 
         this.adView = (AdView)findViewById(2131361982);
         this.optionA = (Button)findViewById(2131362081);
@@ -923,7 +923,7 @@ public class FreePlay extends AppCompatActivity {
         }
 
         // the slot left over by the three options already placed
-        int rand3 = E3_2.g(6, correctIndex, rand, rand2);
+        int rand3 = ScreenHelper.remainingSlot(6, correctIndex, rand, rand2);
         // The leftover slot is not stored in a field, because grading only compares against
         // correctSlot.
         if (rand3 == 0) {

@@ -40,7 +40,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -917,7 +917,7 @@ public class FreePlayWrite extends AppCompatActivity {
         if (testDeviceIds != null) {
             devices.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, devices, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, devices, 1);
 
         bannerAd = findViewById(2131361982);
 

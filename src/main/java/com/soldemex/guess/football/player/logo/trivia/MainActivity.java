@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         if (asList != null) {
             deviceIds.addAll(asList);
         }
-        E3_2.p(
+        ScreenHelper.setRequestConfiguration(
                 -1,
                 -1,
                 null,

@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -375,7 +375,7 @@ public class PlayCountry extends AppCompatActivity {
             this.indexC = 3;
         }
         // the slot left over by the other three
-        int slotC = E3_2.g(6, correctSlot, slotA, slotB);
+        int slotC = ScreenHelper.remainingSlot(6, correctSlot, slotA, slotB);
         // Only the values 0..3 write text. Any other value from the call above leaves that button
         // showing the previous question's country.
         if (slotC == 0) {
@@ -434,7 +434,7 @@ public class PlayCountry extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, deviceIds, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, deviceIds, 1);
         this.adView = (AdView) findViewById(R.id.adView);
         this.optionA = (Button) findViewById(R.id.optionA);
         this.optionB = (Button) findViewById(R.id.optionB);

@@ -36,7 +36,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -965,7 +965,7 @@ public class PlayCountryWrite extends AppCompatActivity {
         if (testList != null) {
             testIds.addAll(testList);
         }
-        E3_2.p(-1, -1, null, testIds, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, testIds, 1);
 
         // findViewById returns null for an id missing from the layout. The board methods use every
         // slot and button without null checks, so all 30 slots and 21 buttons must exist in the

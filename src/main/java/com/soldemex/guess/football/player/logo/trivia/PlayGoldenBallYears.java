@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -460,7 +460,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
             }
 
             // position for the third wrong answer
-            int l = E3_2.g(6, i, j, k);
+            int l = ScreenHelper.remainingSlot(6, i, j, k);
 
             // Only values 0 to 3 set a button. Any other l leaves that button with its text from
             // the previous question.

@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -272,7 +272,7 @@ public class PlayJersey extends AppCompatActivity {
         }
 
         // The one button left over gets the third wrong answer
-        int c = E3_2.g(6, correctButton, random, random2);
+        int c = ScreenHelper.remainingSlot(6, correctButton, random, random2);
 
         if (c == 0) {
             btn1.setText((CharSequence) list2.get(wrongIndex3));

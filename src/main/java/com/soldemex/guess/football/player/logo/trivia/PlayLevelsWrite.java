@@ -37,7 +37,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -139,7 +139,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, deviceIdList, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, deviceIdList, 1);
 
         // initialize each view
         bannerAd = findViewById(R.id.bannerAd);

@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -177,7 +177,7 @@ public class PlayPosition extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, deviceIds, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, deviceIds, 1);
         bannerAd = findViewById(2131361982);
         option1Button = findViewById(2131362081);
         option2Button = findViewById(2131362112);
@@ -1005,7 +1005,7 @@ public class PlayPosition extends AppCompatActivity {
             option4Button.setText(lP.get(decoyIndex2));
             wrongIndex2 = 3;
         }
-        int lastSlot = E3_2.g(6, correctSlot, firstDecoySlot, secondDecoySlot);
+        int lastSlot = ScreenHelper.remainingSlot(6, correctSlot, firstDecoySlot, secondDecoySlot);
         if (lastSlot == 0) {
             option1Button.setText(lP.get(decoyIndex3));
         } else if (lastSlot == 1) {

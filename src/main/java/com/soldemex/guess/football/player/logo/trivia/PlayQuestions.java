@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -200,7 +200,7 @@ public class PlayQuestions extends AppCompatActivity {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, deviceIds, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, deviceIds, 1);
         adView = findViewById(2131361982);
         firstOptionButton = findViewById(2131362081);
         secondOptionButton = findViewById(2131362112);
@@ -689,7 +689,7 @@ public class PlayQuestions extends AppCompatActivity {
         }
 
         // The last wrong answer goes to the one slot still free
-        int pickIndex = E3_2.g(6, x, decoyIndex1, decoyIndex2);
+        int pickIndex = ScreenHelper.remainingSlot(6, x, decoyIndex1, decoyIndex2);
         if (pickIndex == 0) {
             firstOptionButton.setText((CharSequence) answers.get(wrongIndex3));
         } else if (pickIndex == 1) {

@@ -45,7 +45,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -1005,7 +1005,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         if (testDeviceIds != null) {
             testDeviceIdsList.addAll(testDeviceIds);
         }
-        E3_2.p(-1, -1, null, testDeviceIdsList, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, testDeviceIdsList, 1);
 
         adView = findViewById(R.id.adView);
 

@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -118,7 +118,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         ArrayList deviceIdList = HintTextFormatter.createList();
         if (testDeviceIds != null)
             deviceIdList.addAll(testDeviceIds);
-        E3_2.p(-1, -1, null, deviceIdList, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, deviceIdList, 1);
         adView = findViewById(R.id.adView);
         optionLeft = findViewById(R.id.optionLeft);
         optionRight = findViewById(R.id.optionRight);

@@ -37,7 +37,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.impl.E3_2;
+import helpers.ScreenHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -209,7 +209,7 @@ public class UnlimitedWrite extends AppCompatActivity {
             testDeviceIds2.addAll(testDeviceIds);
         }
 
-        E3_2.p(-1, -1, null, testDeviceIds2, 1);
+        ScreenHelper.setRequestConfiguration(-1, -1, null, testDeviceIds2, 1);
 
         bannerAd = (AdView) findViewById(2131361982);
 
