@@ -777,7 +777,7 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
   }
 
   /**
-   * Jersey finish. It uses correctCount for the score, list2 for the list, and launchIntent
+   * Jersey finish. It uses correctCount for the score, clubNames for the list, and launchIntent
    * for Result.
    */
   private void finishJersey() {
@@ -796,14 +796,14 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                 .getDrawable(c.getResources(), R.drawable.rounded_corners_button_play,
                   null));
         c.currentIndex++;
-        if (c.currentIndex < c.list2.size()) {
+        if (c.currentIndex < c.clubNames.size()) {
                       c.showImage();
                       c
                               .score
                               .setText(c.currentIndex +
                                        1 +
                                        " / " +
-                                       c.list2.size());
+                                       c.clubNames.size());
                     } else {
                       c.hints = c.hints+c.correctCount/16;
                       c.prefs.edit().putInt("hints", c.hints).apply();
@@ -836,7 +836,7 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                       c
                               .launchIntent
                               .putExtra("total answers",
-                                      c.list2.size());
+                                      c.clubNames.size());
                       // This screen sends leagueName under the "league" key.
                       c.launchIntent.putExtra("league", c.category);
                       c.launchIntent.putExtra("time", (System.currentTimeMillis()-c.startTime));

@@ -51,7 +51,7 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 }
                 playJersey.launchIntent = new Intent(playJersey, Result.class);
                 playJersey.launchIntent.putExtra("corect answers", playJersey.correctCount);
-                playJersey.launchIntent.putExtra("total answers", playJersey.list2.size());
+                playJersey.launchIntent.putExtra("total answers", playJersey.clubNames.size());
                 playJersey.launchIntent.putExtra("league", playJersey.category);
                 playJersey.launchIntent.putExtra("time", System.currentTimeMillis() - playJersey.startTime);
                 // This extra is the correctCount / 4 added above, so 11 correct passes 2.

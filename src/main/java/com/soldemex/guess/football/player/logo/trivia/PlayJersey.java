@@ -73,14 +73,14 @@ public class PlayJersey extends AppCompatActivity {
     public SharedPreferences prefs;
     public int hints;
     public MediaPlayer player;
-    public ArrayList list2;
-    public ArrayList list3;
+    public ArrayList clubNames;
+    public ArrayList jerseyImages;
     public Random randomgen;
     public TextView count;
     public ImageView image;
     public ImageView hintImage;
     public ImageView next;
-    // Indexes of the wrong answers in list2
+    // Indexes of the wrong answers in clubNames
     public int wrongIndex1;
     public int wrongIndex2;
     public int wrongIndex3;
@@ -194,39 +194,39 @@ public class PlayJersey extends AppCompatActivity {
     }
 
     public final void showImage() {
-        // currentIndex must stay below list3.size(). The stored value is cast back to an Integer
+        // currentIndex must stay below jerseyImages.size(). The stored value is cast back to an Integer
         // resource id.
-        image.setImageResource((Integer) list3.get(currentIndex));
+        image.setImageResource((Integer) jerseyImages.get(currentIndex));
 
         // Each wrong index is redrawn until it differs from currentIndex and from the wrong
         // indexes drawn before it, so the four names on screen are all different. These loops only
-        // end if list2 holds at least four names. With the 60 names added in onCreate, a single
+        // end if clubNames holds at least four names. With the 60 names added in onCreate, a single
         // draw hits a taken index at most 3 times in 60.
-        while ((wrongIndex1 = randomgen.nextInt(list2.size())) == currentIndex) {
+        while ((wrongIndex1 = randomgen.nextInt(clubNames.size())) == currentIndex) {
         }
 
         do {
-            wrongIndex2 = randomgen.nextInt(list2.size());
+            wrongIndex2 = randomgen.nextInt(clubNames.size());
         } while (wrongIndex2 == currentIndex || wrongIndex2 == wrongIndex1);
 
         do {
-            wrongIndex3 = randomgen.nextInt(list2.size());
+            wrongIndex3 = randomgen.nextInt(clubNames.size());
         } while (wrongIndex3 == currentIndex || wrongIndex3 == wrongIndex2 || wrongIndex3 == wrongIndex1);
 
         // Picks which of the four buttons holds the correct name, and which records it for
         // checkAnswer.
         int correctButton = randomgen.nextInt(4);
         if (correctButton == 0) {
-            btn1.setText((CharSequence) list2.get(currentIndex));
+            btn1.setText((CharSequence) clubNames.get(currentIndex));
             which = 0;
         } else if (correctButton == 1) {
-            btn2.setText((CharSequence) list2.get(currentIndex));
+            btn2.setText((CharSequence) clubNames.get(currentIndex));
             which = 1;
         } else if (correctButton == 2) {
-            btn3.setText((CharSequence) list2.get(currentIndex));
+            btn3.setText((CharSequence) clubNames.get(currentIndex));
             which = 2;
         } else {
-            btn4.setText((CharSequence) list2.get(currentIndex));
+            btn4.setText((CharSequence) clubNames.get(currentIndex));
             which = 3;
         }
 
@@ -239,16 +239,16 @@ public class PlayJersey extends AppCompatActivity {
         } while (random == correctButton);
 
         if (random == 0) {
-            btn1.setText((CharSequence) list2.get(wrongIndex1));
+            btn1.setText((CharSequence) clubNames.get(wrongIndex1));
             firstDecoyButton = 0;
         } else if (random == 1) {
-            btn2.setText((CharSequence) list2.get(wrongIndex1));
+            btn2.setText((CharSequence) clubNames.get(wrongIndex1));
             firstDecoyButton = 1;
         } else if (random == 2) {
-            btn3.setText((CharSequence) list2.get(wrongIndex1));
+            btn3.setText((CharSequence) clubNames.get(wrongIndex1));
             firstDecoyButton = 2;
         } else {
-            btn4.setText((CharSequence) list2.get(wrongIndex1));
+            btn4.setText((CharSequence) clubNames.get(wrongIndex1));
             firstDecoyButton = 3;
         }
 
@@ -258,16 +258,16 @@ public class PlayJersey extends AppCompatActivity {
         } while (random2 == random || random2 == correctButton);
 
         if (random2 == 0) {
-            btn1.setText((CharSequence) list2.get(wrongIndex2));
+            btn1.setText((CharSequence) clubNames.get(wrongIndex2));
             secondDecoyButton = 0;
         } else if (random2 == 1) {
-            btn2.setText((CharSequence) list2.get(wrongIndex2));
+            btn2.setText((CharSequence) clubNames.get(wrongIndex2));
             secondDecoyButton = 1;
         } else if (random2 == 2) {
-            btn3.setText((CharSequence) list2.get(wrongIndex2));
+            btn3.setText((CharSequence) clubNames.get(wrongIndex2));
             secondDecoyButton = 2;
         } else if (random2 == 3) {
-            btn4.setText((CharSequence) list2.get(wrongIndex2));
+            btn4.setText((CharSequence) clubNames.get(wrongIndex2));
             secondDecoyButton = 3;
         }
 
@@ -275,13 +275,13 @@ public class PlayJersey extends AppCompatActivity {
         int c = ScreenHelper.remainingSlot(6, correctButton, random, random2);
 
         if (c == 0) {
-            btn1.setText((CharSequence) list2.get(wrongIndex3));
+            btn1.setText((CharSequence) clubNames.get(wrongIndex3));
         } else if (c == 1) {
-            btn2.setText((CharSequence) list2.get(wrongIndex3));
+            btn2.setText((CharSequence) clubNames.get(wrongIndex3));
         } else if (c == 2) {
-            btn3.setText((CharSequence) list2.get(wrongIndex3));
+            btn3.setText((CharSequence) clubNames.get(wrongIndex3));
         } else if (c == 3) {
-            btn4.setText((CharSequence) list2.get(wrongIndex3));
+            btn4.setText((CharSequence) clubNames.get(wrongIndex3));
         }
     }
 
@@ -335,147 +335,147 @@ public class PlayJersey extends AppCompatActivity {
         player = MediaPlayer.create(getApplicationContext(), R.raw.whistle);
         v = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 
-        list2 = new ArrayList();
-        list3 = new ArrayList();
-        list2.add("arsenal");
-        list2.add("atalanta");
-        list2.add("athletic bilbao");
-        list2.add("atletico madrid");
-        list2.add("barcelona");
-        list2.add("bayer 04 leverkusen");
-        list2.add("bayern munchen");
-        list2.add("benfica");
-        list2.add("boca juniors");
-        list2.add("bologna");
-        list2.add("borussia dortmund");
-        list2.add("chelsea");
-        list2.add("dynamo moscow");
-        list2.add("eibar");
-        list2.add("eintracht frankfurt");
-        list2.add("everton");
-        list2.add("fiorentina");
-        list2.add("flamengo");
-        list2.add("hoffenheim");
-        list2.add("inter");
-        list2.add("juventus");
-        list2.add("lazio");
-        list2.add("liverpool");
-        list2.add("lokomotiv moscow");
-        list2.add("los angeles galaxy");
-        list2.add("lyon");
-        list2.add("mainz 05");
-        list2.add("manchester united");
-        list2.add("manchester city");
-        list2.add("marseille");
-        list2.add("milan");
-        list2.add("monaco");
-        list2.add("napoli");
-        list2.add("new york");
-        list2.add("newcastle");
-        list2.add("nice");
-        list2.add("olympiakos");
-        list2.add("panathinaikos");
-        list2.add("paris saint germain");
-        list2.add("porto");
-        list2.add("rb leipzig");
-        list2.add("real betis");
-        list2.add("real madrid");
-        list2.add("real sociedad");
-        list2.add("rennes");
-        list2.add("river plate");
-        list2.add("roma");
-        list2.add("sao paulo");
-        list2.add("sevilla");
-        list2.add("sporting lisbon");
-        list2.add("torino");
-        list2.add("tottenham");
-        list2.add("union berlin");
-        list2.add("valencia");
-        list2.add("verona");
-        list2.add("villarreal");
-        list2.add("west ham");
-        list2.add("wolfsburg");
-        list2.add("wolverhampton");
-        list2.add("zenit");
+        clubNames = new ArrayList();
+        jerseyImages = new ArrayList();
+        clubNames.add("arsenal");
+        clubNames.add("atalanta");
+        clubNames.add("athletic bilbao");
+        clubNames.add("atletico madrid");
+        clubNames.add("barcelona");
+        clubNames.add("bayer 04 leverkusen");
+        clubNames.add("bayern munchen");
+        clubNames.add("benfica");
+        clubNames.add("boca juniors");
+        clubNames.add("bologna");
+        clubNames.add("borussia dortmund");
+        clubNames.add("chelsea");
+        clubNames.add("dynamo moscow");
+        clubNames.add("eibar");
+        clubNames.add("eintracht frankfurt");
+        clubNames.add("everton");
+        clubNames.add("fiorentina");
+        clubNames.add("flamengo");
+        clubNames.add("hoffenheim");
+        clubNames.add("inter");
+        clubNames.add("juventus");
+        clubNames.add("lazio");
+        clubNames.add("liverpool");
+        clubNames.add("lokomotiv moscow");
+        clubNames.add("los angeles galaxy");
+        clubNames.add("lyon");
+        clubNames.add("mainz 05");
+        clubNames.add("manchester united");
+        clubNames.add("manchester city");
+        clubNames.add("marseille");
+        clubNames.add("milan");
+        clubNames.add("monaco");
+        clubNames.add("napoli");
+        clubNames.add("new york");
+        clubNames.add("newcastle");
+        clubNames.add("nice");
+        clubNames.add("olympiakos");
+        clubNames.add("panathinaikos");
+        clubNames.add("paris saint germain");
+        clubNames.add("porto");
+        clubNames.add("rb leipzig");
+        clubNames.add("real betis");
+        clubNames.add("real madrid");
+        clubNames.add("real sociedad");
+        clubNames.add("rennes");
+        clubNames.add("river plate");
+        clubNames.add("roma");
+        clubNames.add("sao paulo");
+        clubNames.add("sevilla");
+        clubNames.add("sporting lisbon");
+        clubNames.add("torino");
+        clubNames.add("tottenham");
+        clubNames.add("union berlin");
+        clubNames.add("valencia");
+        clubNames.add("verona");
+        clubNames.add("villarreal");
+        clubNames.add("west ham");
+        clubNames.add("wolfsburg");
+        clubNames.add("wolverhampton");
+        clubNames.add("zenit");
 
 
-        list3.add(R.mipmap.arsenal);
-        list3.add(R.mipmap.atalanta);
-        list3.add(R.mipmap.athletic);
-        list3.add(R.mipmap.atletico);
-        list3.add(R.mipmap.barcelona);
-        list3.add(R.mipmap.leverkusen);
-        list3.add(R.mipmap.bayern);
-        list3.add(R.mipmap.benfica);
-        list3.add(R.mipmap.boca_juniors);
-        list3.add(R.mipmap.bologna);
-        list3.add(R.mipmap.borussia);
-        list3.add(R.mipmap.chelsea);
-        list3.add(R.mipmap.dynamo_moscow);
-        list3.add(R.mipmap.eibar);
-        list3.add(R.mipmap.frankfurt);
-        list3.add(R.mipmap.everton);
-        list3.add(R.mipmap.fiorentina);
-        list3.add(R.mipmap.flamengo);
-        list3.add(R.mipmap.hoffenheim);
-        list3.add(R.mipmap.inter);
-        list3.add(R.mipmap.juventus);
-        list3.add(R.mipmap.lazio);
-        list3.add(R.mipmap.liverpool);
-        list3.add(R.mipmap.lokomotiv_moscow);
-        list3.add(R.mipmap.la_galaxy);
-        list3.add(R.mipmap.lyon);
-        list3.add(R.mipmap.maines);
-        list3.add(R.mipmap.manu);
-        list3.add(R.mipmap.city);
-        list3.add(R.mipmap.marseille);
-        list3.add(R.mipmap.milan);
-        list3.add(R.mipmap.monaco);
-        list3.add(R.mipmap.napoli);
-        list3.add(R.mipmap.new_york);
-        list3.add(R.mipmap.newcastle);
-        list3.add(R.mipmap.nice);
-        list3.add(R.mipmap.olympiakos);
-        list3.add(R.mipmap.panathinaikos);
-        list3.add(R.mipmap.psg);
-        list3.add(R.mipmap.porto);
-        list3.add(R.mipmap.leipzig);
-        list3.add(R.mipmap.betis);
-        list3.add(R.mipmap.madrid);
-        list3.add(R.mipmap.sociedad);
-        list3.add(R.mipmap.rennes);
-        list3.add(R.mipmap.plate);
-        list3.add(R.mipmap.roma);
-        list3.add(R.mipmap.paulo);
-        list3.add(R.mipmap.sevilla);
-        list3.add(R.mipmap.sporting);
-        list3.add(R.mipmap.torino);
-        list3.add(R.mipmap.tottenham);
-        list3.add(R.mipmap.union);
-        list3.add(R.mipmap.valencia);
-        list3.add(R.mipmap.verona);
-        list3.add(R.mipmap.villarreal);
-        list3.add(R.mipmap.west_ham);
-        list3.add(R.mipmap.wolfsburg);
-        list3.add(R.mipmap.wolver);
-        list3.add(R.mipmap.zenit);
+        jerseyImages.add(R.mipmap.arsenal);
+        jerseyImages.add(R.mipmap.atalanta);
+        jerseyImages.add(R.mipmap.athletic);
+        jerseyImages.add(R.mipmap.atletico);
+        jerseyImages.add(R.mipmap.barcelona);
+        jerseyImages.add(R.mipmap.leverkusen);
+        jerseyImages.add(R.mipmap.bayern);
+        jerseyImages.add(R.mipmap.benfica);
+        jerseyImages.add(R.mipmap.boca_juniors);
+        jerseyImages.add(R.mipmap.bologna);
+        jerseyImages.add(R.mipmap.borussia);
+        jerseyImages.add(R.mipmap.chelsea);
+        jerseyImages.add(R.mipmap.dynamo_moscow);
+        jerseyImages.add(R.mipmap.eibar);
+        jerseyImages.add(R.mipmap.frankfurt);
+        jerseyImages.add(R.mipmap.everton);
+        jerseyImages.add(R.mipmap.fiorentina);
+        jerseyImages.add(R.mipmap.flamengo);
+        jerseyImages.add(R.mipmap.hoffenheim);
+        jerseyImages.add(R.mipmap.inter);
+        jerseyImages.add(R.mipmap.juventus);
+        jerseyImages.add(R.mipmap.lazio);
+        jerseyImages.add(R.mipmap.liverpool);
+        jerseyImages.add(R.mipmap.lokomotiv_moscow);
+        jerseyImages.add(R.mipmap.la_galaxy);
+        jerseyImages.add(R.mipmap.lyon);
+        jerseyImages.add(R.mipmap.maines);
+        jerseyImages.add(R.mipmap.manu);
+        jerseyImages.add(R.mipmap.city);
+        jerseyImages.add(R.mipmap.marseille);
+        jerseyImages.add(R.mipmap.milan);
+        jerseyImages.add(R.mipmap.monaco);
+        jerseyImages.add(R.mipmap.napoli);
+        jerseyImages.add(R.mipmap.new_york);
+        jerseyImages.add(R.mipmap.newcastle);
+        jerseyImages.add(R.mipmap.nice);
+        jerseyImages.add(R.mipmap.olympiakos);
+        jerseyImages.add(R.mipmap.panathinaikos);
+        jerseyImages.add(R.mipmap.psg);
+        jerseyImages.add(R.mipmap.porto);
+        jerseyImages.add(R.mipmap.leipzig);
+        jerseyImages.add(R.mipmap.betis);
+        jerseyImages.add(R.mipmap.madrid);
+        jerseyImages.add(R.mipmap.sociedad);
+        jerseyImages.add(R.mipmap.rennes);
+        jerseyImages.add(R.mipmap.plate);
+        jerseyImages.add(R.mipmap.roma);
+        jerseyImages.add(R.mipmap.paulo);
+        jerseyImages.add(R.mipmap.sevilla);
+        jerseyImages.add(R.mipmap.sporting);
+        jerseyImages.add(R.mipmap.torino);
+        jerseyImages.add(R.mipmap.tottenham);
+        jerseyImages.add(R.mipmap.union);
+        jerseyImages.add(R.mipmap.valencia);
+        jerseyImages.add(R.mipmap.verona);
+        jerseyImages.add(R.mipmap.villarreal);
+        jerseyImages.add(R.mipmap.west_ham);
+        jerseyImages.add(R.mipmap.wolfsburg);
+        jerseyImages.add(R.mipmap.wolver);
+        jerseyImages.add(R.mipmap.zenit);
 
 
         Random rng = ThreadLocalRandom.current();
 
         // Shuffle images and names together so they stay paired
-        for (int i1 = list3.size() - 1; i1 > 0; i1--) {
+        for (int i1 = jerseyImages.size() - 1; i1 > 0; i1--) {
             int j = rng.nextInt(i1 + 1);
-            Integer ti = (Integer) list3.get(j);
-            list3.set(j, list3.get(i1));
-            list3.set(i1, ti);
-            String ti2 = (String) list2.get(j);
-            list2.set(j, list2.get(i1));
-            list2.set(i1, ti2);
+            Integer ti = (Integer) jerseyImages.get(j);
+            jerseyImages.set(j, jerseyImages.get(i1));
+            jerseyImages.set(i1, ti);
+            String ti2 = (String) clubNames.get(j);
+            clubNames.set(j, clubNames.get(i1));
+            clubNames.set(i1, ti2);
         }
 
         // currentIndex is zero-based, so the first question reads "1 / 60".
-        score.setText((currentIndex + 1) + " / " + list2.size());
+        score.setText((currentIndex + 1) + " / " + clubNames.size());
         // randomgen must be set before showImage is called below, since showImage draws every
         // index and button slot from it.
         randomgen = ThreadLocalRandom.current();
