@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.soldemex.guess.football.player.logo.trivia.UnlimitedWrite;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -42,7 +41,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Rows of the write-mode hint menu, numbered 0-7 as in UnlimitedWriteHintClickListener.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.game);
                 View menu = this.game.getLayoutInflater().inflate(2131558509, null);
-                ((AlertDialogParams) builder.params).view = menu;
+                builder.params.view = menu;
                 int[] rows = {2131361875, 2131361795, 2131361881, 2131361902, 2131361894, 2131361897, 2131361905, 2131361907};
                 for (int i = 0; i < rows.length; i++) {
                     menu.findViewById(rows[i]).setOnClickListener(new UnlimitedWriteHintClickListener(this, i));

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueTitles;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -46,7 +45,7 @@ public final class ChampionsTitlesClickListener implements View.OnClickListener 
                 // class.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playChampionsLeagueTitles);
                 View inflate = playChampionsLeagueTitles.getLayoutInflater().inflate(2131558507, null);
-                ((AlertDialogParams) alertDialogBuilder.params).view = inflate;
+                alertDialogBuilder.params.view = inflate;
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131361895);
                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131361897);
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131361907);

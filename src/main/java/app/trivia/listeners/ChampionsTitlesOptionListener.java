@@ -41,7 +41,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                 PlayChampionsLeagueTitles playChampionsLeagueTitles2 = championsTitlesClickListener2.activity;
                 if (i >= 2) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playChampionsLeagueTitles);
-                    AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
+                    AlertDialogParams alertDialogParams = alertDialogBuilder.params;
                     alertDialogParams.iconId = 2131755652;
                     alertDialogBuilder.setTitle(2131951694);
                     alertDialogParams.message = playChampionsLeagueTitles2.getString(2131951815);
@@ -65,7 +65,7 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                 // DialogButtonListener mode 4.
                 if (i2 >= 5) {
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(playChampionsLeagueTitles3);
-                    AlertDialogParams alertDialogParams2 = (AlertDialogParams) alertDialogBuilder2.params;
+                    AlertDialogParams alertDialogParams2 = alertDialogBuilder2.params;
                     alertDialogParams2.iconId = 2131755652;
                     alertDialogBuilder2.setTitle(2131951694);
                     alertDialogParams2.message = playChampionsLeagueTitles4.getString(2131951815);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayClubs;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -36,7 +35,7 @@ public final class ClubsClickListener implements View.OnClickListener {
             case 5:
                 AlertDialogBuilder builder = new AlertDialogBuilder(play);
                 View menu = play.getLayoutInflater().inflate(2131558510, null);
-                ((AlertDialogParams) builder.params).view = menu;
+                builder.params.view = menu;
                 // Row modes: 0 get hints, 1 2-hint, 2 5-hint, 3 free hints, 4 close.
                 menu.findViewById(2131361875).setOnClickListener(new ClubsMenuListener(this, 0));
                 menu.findViewById(2131361895).setOnClickListener(new ClubsMenuListener(this, 1));

@@ -35,7 +35,7 @@ public final class ClubsMenuListener implements View.OnClickListener {
             case 2:
                 if (play.hints >= (mode == 1 ? 2 : 5)) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(play);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.theme = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = play.getString(2131951815);

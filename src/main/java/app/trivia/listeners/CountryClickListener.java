@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayCountry;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -41,7 +40,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 // numbered in CountryOptionListener.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.country);
                 View menu = this.country.getLayoutInflater().inflate(2131558507, null);
-                ((AlertDialogParams) builder.params).view = menu;
+                builder.params.view = menu;
                 ((RelativeLayout) menu.findViewById(2131361875)).setOnClickListener(new CountryOptionListener(this, 0));
                 ((RelativeLayout) menu.findViewById(2131361895)).setOnClickListener(new CountryOptionListener(this, 1));
                 ((RelativeLayout) menu.findViewById(2131361897)).setOnClickListener(new CountryOptionListener(this, 2));

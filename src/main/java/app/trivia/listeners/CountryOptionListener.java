@@ -47,7 +47,7 @@ public final class CountryOptionListener implements View.OnClickListener {
                 // nothing is deducted in this method.
                 if (hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(listener.country);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = listener.country.getString(2131951815);
@@ -67,7 +67,7 @@ public final class CountryOptionListener implements View.OnClickListener {
                 // Needs at least 5 hints; confirmation code 10.
                 if (hints >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(listener.country);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = listener.country.getString(2131951815);

@@ -37,7 +37,7 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 // This method deducts no hints for them.
                 if (hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(freePlay);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = freePlay.getString(2131951815);
@@ -56,7 +56,7 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 int hints2 = freePlay2.hints;
                 if (hints2 >= 5) {
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(freePlay2);
-                    AlertDialogParams params2 = (AlertDialogParams) builder2.params;
+                    AlertDialogParams params2 = builder2.params;
                     params2.iconId = 2131755652;
                     builder2.setTitle(2131951694);
                     params2.message = freePlay2.getString(2131951815);

@@ -33,7 +33,7 @@ public final class GetHintsClickListener implements View.OnClickListener {
             case 1: {
                 // Builds and shows the dialog with icon, title, message and two buttons
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                AlertDialogParams params = (AlertDialogParams) builder.params;
+                AlertDialogParams params = builder.params;
                 params.iconId = 2131755652;
                 builder.setTitle(2131951681);
                 params.message = activity.getString(2131951821);

@@ -10,7 +10,6 @@ import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallYears;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -49,7 +48,7 @@ public final class GoldenBallYearsClickListener implements View.OnClickListener 
                 // In-game menu dialog with the hint actions
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.game);
                 View v = this.game.getLayoutInflater().inflate(R.layout.menu_golden_ball_years, null);
-                ((AlertDialogParams) builder.params).view = v;
+                builder.params.view = v;
                 RelativeLayout soundLayout = v.findViewById(R.id.sound_button);
                 RelativeLayout pic1Layout = v.findViewById(R.id.pic1_button);
                 RelativeLayout pic2Layout = v.findViewById(R.id.pic2_button);

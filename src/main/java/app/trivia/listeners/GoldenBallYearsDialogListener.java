@@ -38,7 +38,7 @@ public final class GoldenBallYearsDialogListener implements View.OnClickListener
                 // gets mode 13 for pic1 and 14 for pic2.
                 if (this.parentListener.game.hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.parentListener.game);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.parentListener.game.getString(R.string.hint_question);
@@ -54,7 +54,7 @@ public final class GoldenBallYearsDialogListener implements View.OnClickListener
             case 2:
                 if (this.parentListener.game.hints >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.parentListener.game);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.parentListener.game.getString(R.string.hint_question);

@@ -40,7 +40,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 if (playGoldenBallNumbers.hints >= 2) {
                     PlayGoldenBallNumbers playGoldenBallNumbers2 = menuClickListener.game;
                     AlertDialogBuilder builder = new AlertDialogBuilder(playGoldenBallNumbers);
-                    AlertDialogParams alertParams = (AlertDialogParams) builder.params;
+                    AlertDialogParams alertParams = builder.params;
                     alertParams.iconId = R.drawable.popup_icon;
                     builder.setTitle(R.string.hint_title);
                     alertParams.message = playGoldenBallNumbers2.getString(R.string.hint_message);
@@ -63,7 +63,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 if (playGoldenBallNumbers3.hints >= 5) {
                     PlayGoldenBallNumbers playGoldenBallNumbers4 = menuClickListener.game;
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(playGoldenBallNumbers3);
-                    AlertDialogParams alertParams2 = (AlertDialogParams) builder2.params;
+                    AlertDialogParams alertParams2 = builder2.params;
                     alertParams2.iconId = R.drawable.popup_icon;
                     builder2.setTitle(R.string.hint_title);
                     alertParams2.message = playGoldenBallNumbers4.getString(R.string.hint_message);

@@ -44,7 +44,7 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 // while "OK" passes action 15 (16 in case 2) to DialogButtonListener.
                 if (activity.hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.help);
                     params.message = activity.getString(R.string.skipPlayersText);
@@ -65,7 +65,7 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 PlayJersey activity = self.owner;
                 if (activity.hints >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.help);
                     params.message = activity.getString(R.string.skipPlayersText);

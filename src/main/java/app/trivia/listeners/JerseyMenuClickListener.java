@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayJersey;
 import com.soldemex.guess.football.player.logo.trivia.R;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /*
@@ -60,7 +59,7 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
             case 5:
                 AlertDialogBuilder settingsDialog = new AlertDialogBuilder(owner);
                 View settingsView = owner.getLayoutInflater().inflate(R.layout.settings, null);
-                ((AlertDialogParams) settingsDialog.params).view = settingsView;
+                settingsDialog.params.view = settingsView;
                 RelativeLayout muteMusicLayout = settingsView.findViewById(R.id.muteMusicLayout);
                 RelativeLayout muteSoundsLayout = settingsView.findViewById(R.id.muteSoundsLayout);
                 LinearLayout resetStatsLayout = settingsView.findViewById(R.id.resetStatsLayout);

@@ -9,7 +9,6 @@ import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayChampionsLeagueYears;
 
 import helpers.HintTextFormatter;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 import listeners.DialogButtonListener;
 
@@ -44,9 +43,9 @@ public final class LeagueYearsOptionListener implements View.OnClickListener {
                 // doesn't change hints itself.
                 if (activity.hints >= 2) {
                     AlertDialogBuilder builderC = new AlertDialogBuilder(activity);
-                    ((AlertDialogParams) builderC.params).iconId = 2131755652;
+                    builderC.params.iconId = 2131755652;
                     builderC.setTitle(2131951694);
-                    ((AlertDialogParams) builderC.params).message = leagueParent.activity.getString(2131951815);
+                    builderC.params.message = leagueParent.activity.getString(2131951815);
                     builderC.setNegativeButton(2131951648, null);
                     builderC.setPositiveButton(2131951731, new DialogButtonListener(this, 5));
                     builderC.show();
@@ -63,9 +62,9 @@ public final class LeagueYearsOptionListener implements View.OnClickListener {
                 // Same flow as above, with a threshold of 5.
                 if (activity.hints >= 5) {
                     AlertDialogBuilder builderC = new AlertDialogBuilder(activity);
-                    ((AlertDialogParams) builderC.params).iconId = 2131755652;
+                    builderC.params.iconId = 2131755652;
                     builderC.setTitle(2131951694);
-                    ((AlertDialogParams) builderC.params).message = leagueParent.activity.getString(2131951815);
+                    builderC.params.message = leagueParent.activity.getString(2131951815);
                     builderC.setNegativeButton(2131951648, null);
                     builderC.setPositiveButton(2131951731, new DialogButtonListener(this, 6));
                     builderC.show();

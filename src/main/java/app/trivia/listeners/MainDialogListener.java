@@ -38,7 +38,7 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 builder.setTitle(2131951766);
                 String message = activity.getString(2131951765);
-                AlertDialogParams params = (AlertDialogParams) builder.params;
+                AlertDialogParams params = builder.params;
                 params.message = message;
                 // Positive opens the store page (mode 3) and negative records the refusal (mode
                 // 4). The neutral button uses DismissDialogClickListener and saves nothing.
@@ -56,7 +56,7 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 builder.setTitle(2131951683);
                 String message = activity.getString(2131951684);
-                ((AlertDialogParams) builder.params).message = message;
+                builder.params.message = message;
                 // Positive sends the feedback mail through the default mode.
                 builder.setPositiveButton(2131951827, new MainDialogListener(activity, 5));
                 builder.setNegativeButton(2131951726, new DismissDialogClickListener(1));

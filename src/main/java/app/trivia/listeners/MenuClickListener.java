@@ -6,7 +6,6 @@ import android.view.View;
 import com.soldemex.guess.football.player.logo.trivia.PlayGoldenBallNumbers;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -38,7 +37,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 5:
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.game);
                 View v = this.game.getLayoutInflater().inflate(R.layout.menu_golden_ball_years, null);
-                ((AlertDialogParams) builder.params).view = v;
+                builder.params.view = v;
                 // Row modes: 0 get hints, 1 2-hint, 2 5-hint, 3 free hints, 4 close.
                 v.findViewById(R.id.sound_button).setOnClickListener(new HintDialogClickListener(this, 0));
                 v.findViewById(R.id.pic1_button).setOnClickListener(new HintDialogClickListener(this, 1));

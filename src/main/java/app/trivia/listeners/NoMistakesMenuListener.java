@@ -34,7 +34,7 @@ public final class NoMistakesMenuListener implements View.OnClickListener {
                 // Only checked here; DialogButtonListener charges the hints on confirmation.
                 if (play.hints >= (this.mode == 0 ? 2 : 5)) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(play);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.theme = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = play.getString(2131951815);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayLevels;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 // Click listener for PlayLevels: answer buttons, quit, the options dialog and the music app.
@@ -54,7 +53,7 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 View dialogLayout = inflater.inflate(2131558507, null);
-                ((AlertDialogParams) builder.params).view = dialogLayout;
+                builder.params.view = dialogLayout;
                 // Each option view gets its own mode in PlayLevelsOptionListener: 0 hint shop, 1
                 // and 2 hint dialogs, 3 Wikipedia, 4 quit, 5 close.
                 dialogLayout.findViewById(2131361875).setOnClickListener(new PlayLevelsOptionListener(this, 0));

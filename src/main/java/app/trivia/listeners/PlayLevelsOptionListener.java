@@ -45,7 +45,7 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                 if (activity.hints >= 2) {
                     PlayLevels target = parent.activity;
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = target.getString(2131951815);
@@ -66,7 +66,7 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                 if (activity.hints >= 5) {
                     PlayLevels target = parent.activity;
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = target.getString(2131951815);

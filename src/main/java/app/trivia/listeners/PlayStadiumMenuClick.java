@@ -5,7 +5,6 @@ import android.view.View;
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
 import com.soldemex.guess.football.player.logo.trivia.R;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -45,7 +44,7 @@ public final class PlayStadiumMenuClick
             case 5:
                 AlertDialogBuilder builder = new AlertDialogBuilder(screen);
                 View dialogView = screen.getLayoutInflater().inflate(R.layout.playstadium_menu_custom_dialog, null);
-                ((AlertDialogParams) builder.params).view = dialogView;
+                builder.params.view = dialogView;
                 // These mode numbers must match the cases in PlayStadiumOptionClick. Each option
                 // reaches the screen through this menu.
                 dialogView.findViewById(R.id.stadium_menu_get_hint).setOnClickListener(new PlayStadiumOptionClick(this, 0));

@@ -34,7 +34,7 @@ public final class PlayStadiumOptionClick
                 // called instead.
                 if (menu.screen.hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(menu.screen);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hints);
                     params.message = menu.screen.getString(R.string.get_hint_message);
@@ -52,7 +52,7 @@ public final class PlayStadiumOptionClick
                 // showNoInternetDialog.
                 if (menu.screen.hints >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(menu.screen);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hints);
                     params.message = menu.screen.getString(R.string.get_hint_message);

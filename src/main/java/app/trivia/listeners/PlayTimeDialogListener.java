@@ -40,7 +40,7 @@ public final class PlayTimeDialogListener implements View.OnClickListener {
                 // method deducts nothing.
                 if (this.menuListener.playTime.hintsLeft >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.menuListener.playTime);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.menuListener.playTime.getString(R.string.hint_question);
@@ -57,7 +57,7 @@ public final class PlayTimeDialogListener implements View.OnClickListener {
             case 2:
                 if (this.menuListener.playTime.hintsLeft >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.menuListener.playTime);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(R.string.hint);
                     params.message = this.menuListener.playTime.getString(R.string.hint_question);

@@ -10,7 +10,6 @@ import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayTime;
 import com.soldemex.guess.football.player.logo.trivia.R;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -47,7 +46,7 @@ public final class PlayTimeMenuListener implements View.OnClickListener {
                 // In-game menu dialog with the hint actions
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.playTime);
                 View v = this.playTime.getLayoutInflater().inflate(R.layout.menu, null);
-                ((AlertDialogParams) builder.params).view = v;
+                builder.params.view = v;
                 RelativeLayout soundLayout = v.findViewById(R.id.sound_button);
                 RelativeLayout hintLayout = v.findViewById(R.id.hint_button);
                 RelativeLayout pic1Layout = v.findViewById(R.id.pic1_button);

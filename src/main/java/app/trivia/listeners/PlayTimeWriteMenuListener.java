@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayTimeWrite;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -86,7 +85,7 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 // The views below are looked up inside dialogView. It must be inflated and handed
                 // to the builder before the listeners are attached.
                 View dialogView = playTimeWrite.getLayoutInflater().inflate(2131558509, null);
-                ((AlertDialogParams) builder.params).view = dialogView;
+                builder.params.view = dialogView;
                 View option1 = (RelativeLayout) dialogView.findViewById(2131361881);
                 View option2 = (RelativeLayout) dialogView.findViewById(2131361902);
                 View option3 = (RelativeLayout) dialogView.findViewById(2131361894);

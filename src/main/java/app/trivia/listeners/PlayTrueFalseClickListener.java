@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayTrueFalse;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 // Click listener for PlayTrueFalse: answer buttons, exit, the options dialog and the music app.
@@ -41,7 +40,7 @@ public final class PlayTrueFalseClickListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 View content = inflater.inflate(2131558508, null);
-                ((AlertDialogParams) builder.params).view = content;
+                builder.params.view = content;
                 LinearLayout quitOption = content.findViewById(2131361907);
                 RelativeLayout wikipediaOption = content.findViewById(2131361905);
                 RelativeLayout hintsOption = content.findViewById(2131361875);

@@ -10,7 +10,6 @@ import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.GetHints;
 import com.soldemex.guess.football.player.logo.trivia.PlayPlayerValue;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 import listeners.DialogButtonListener;
 
@@ -58,7 +57,7 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 // to 4. These numbers must match the cases in onMenuClick.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playPlayerValue);
                 View inflate = playPlayerValue.getLayoutInflater().inflate(2131558510, null);
-                ((AlertDialogParams) alertDialogBuilder.params).view = inflate;
+                alertDialogBuilder.params.view = inflate;
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131361895);
                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131361897);
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131361907);
@@ -129,9 +128,9 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 // changes hintsLeft itself.
                 if (activity.hintsLeft >= 2) {
                     AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
-                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.params.iconId = 2131755652;
                     builderA.setTitle(2131951694);
-                    ((AlertDialogParams) builderA.params).message = valueListener.activity.getString(2131951815);
+                    builderA.params.message = valueListener.activity.getString(2131951815);
                     builderA.setNegativeButton(2131951648, null);
                     builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 21));
                     builderA.show();
@@ -148,9 +147,9 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 // Same flow as above, with a threshold of 5.
                 if (activity.hintsLeft >= 5) {
                     AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
-                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.params.iconId = 2131755652;
                     builderA.setTitle(2131951694);
-                    ((AlertDialogParams) builderA.params).message = valueListener.activity.getString(2131951815);
+                    builderA.params.message = valueListener.activity.getString(2131951815);
                     builderA.setNegativeButton(2131951648, null);
                     builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 22));
                     builderA.show();

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -54,7 +53,7 @@ public final class PositionButtonListener implements View.OnClickListener {
                 AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
                 LayoutInflater inflaterA = activity.getLayoutInflater();
                 View dialogView = inflaterA.inflate(2131558507, null);
-                ((AlertDialogParams) builderA.params).view = dialogView;
+                builderA.params.view = dialogView;
                 // Each view gets the PositionOptionListener code its case expects: 0 get hints, 1
                 // and 2 paid hints, 3 Wikipedia, 4 info, 5 close. Layout ids and codes must stay
                 // in step.

@@ -9,7 +9,6 @@ import com.soldemex.guess.football.player.logo.trivia.OpenWikipedia;
 import com.soldemex.guess.football.player.logo.trivia.PlayPosition;
 
 import helpers.HintTextFormatter;
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 import listeners.DialogButtonListener;
 
@@ -44,9 +43,9 @@ public final class PositionOptionListener implements View.OnClickListener {
                 // doesn't change hints itself.
                 if (activity.hints >= 2) {
                     AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
-                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.params.iconId = 2131755652;
                     builderA.setTitle(2131951694);
-                    ((AlertDialogParams) builderA.params).message = positionParent.activity.getString(2131951815);
+                    builderA.params.message = positionParent.activity.getString(2131951815);
                     builderA.setNegativeButton(2131951648, null);
                     builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 23));
                     builderA.show();
@@ -63,9 +62,9 @@ public final class PositionOptionListener implements View.OnClickListener {
                 // Same flow as above, with a threshold of 5.
                 if (activity.hints >= 5) {
                     AlertDialogBuilder builderA = new AlertDialogBuilder(activity);
-                    ((AlertDialogParams) builderA.params).iconId = 2131755652;
+                    builderA.params.iconId = 2131755652;
                     builderA.setTitle(2131951694);
-                    ((AlertDialogParams) builderA.params).message = positionParent.activity.getString(2131951815);
+                    builderA.params.message = positionParent.activity.getString(2131951815);
                     builderA.setNegativeButton(2131951648, null);
                     builderA.setPositiveButton(2131951731, new DialogButtonListener(this, 24));
                     builderA.show();

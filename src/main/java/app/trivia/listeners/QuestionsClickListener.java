@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayQuestions;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -41,7 +40,7 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 // close 4, as numbered in QuestionsOptionListener.
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.questions);
                 View menu = this.questions.getLayoutInflater().inflate(2131558510, null);
-                ((AlertDialogParams) builder.params).view = menu;
+                builder.params.view = menu;
                 ((RelativeLayout) menu.findViewById(2131361875)).setOnClickListener(new QuestionsOptionListener(this, 0));
                 ((RelativeLayout) menu.findViewById(2131361895)).setOnClickListener(new QuestionsOptionListener(this, 1));
                 ((RelativeLayout) menu.findViewById(2131361897)).setOnClickListener(new QuestionsOptionListener(this, 2));

@@ -43,7 +43,7 @@ public final class QuestionsOptionListener implements View.OnClickListener {
                 // to DialogButtonListener.
                 if (hints >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(listener.questions);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = listener.questions.getString(2131951815);
@@ -65,7 +65,7 @@ public final class QuestionsOptionListener implements View.OnClickListener {
                 // Needs at least 5 hints; same confirmation as case 1 but with code 26.
                 if (hints >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(listener.questions);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = listener.questions.getString(2131951815);

@@ -59,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Builds and shows the dialog with icon, title, message and two buttons
                 Context context = activity;
                 AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                AlertDialogParams params = (AlertDialogParams) builder.params;
+                AlertDialogParams params = builder.params;
                 params.iconId = 2131755652;
                 builder.setTitle(2131951774);
                 params.message = context.getString(2131951775);

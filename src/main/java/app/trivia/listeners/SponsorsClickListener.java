@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlaySponsors;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -62,7 +61,7 @@ public final class SponsorsClickListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(sponsors);
                 LayoutInflater inflater = sponsors.getLayoutInflater();
                 View inflate = inflater.inflate(2131558510, null);
-                ((AlertDialogParams) builder.params).view = inflate;
+                builder.params.view = inflate;
                 View dialogView = inflate;
                 View hintLeague = dialogView.findViewById(2131361895);
                 RelativeLayout hint2 = (RelativeLayout) hintLeague;

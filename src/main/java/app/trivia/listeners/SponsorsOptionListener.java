@@ -37,7 +37,7 @@ public final class SponsorsOptionListener implements View.OnClickListener {
                 // subtracted here. Too few hints shows the retry dialog instead.
                 if (this.owner.sponsors.hintsRemaining >= 2) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.sponsors);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = R.drawable.alert;
                     builder.setTitle(R.string.alert_label);
                     params.message = this.owner.sponsors.getString(R.string.buy_hints_label);
@@ -56,7 +56,7 @@ public final class SponsorsOptionListener implements View.OnClickListener {
             case 2:
                 if (this.owner.sponsors.hintsRemaining >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.sponsors);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = R.drawable.alert;
                     builder.setTitle(R.string.alert_label);
                     params.message = this.owner.sponsors.getString(R.string.buy_hints_label);

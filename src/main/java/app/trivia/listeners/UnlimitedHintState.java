@@ -39,7 +39,7 @@ public final class UnlimitedHintState implements View.OnClickListener, DialogInt
             case 2:
                 if (u.hints >= (this.kind == 1 ? 2 : 5)) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(u);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
+                    AlertDialogParams params = builder.params;
                     params.iconId = 2131755652;
                     builder.setTitle(2131951694);
                     params.message = u.getString(2131951815);

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import helpers.ScreenHelper;
 import com.soldemex.guess.football.player.logo.trivia.PlayCountryWrite;
 
-import alerts.AlertDialogParams;
 import dialogs.AlertDialogBuilder;
 
 /**
@@ -93,7 +92,7 @@ public final class WriteClickListener implements View.OnClickListener {
                 // Every view below is looked up in this inflated layout. A missing id or a
                 // different view type fails with an exception when the listeners are attached.
                 View inflate = inflater.inflate(2131558509, null);
-                ((AlertDialogParams) builder.params).view = inflate;
+                builder.params.view = inflate;
                 View dialogView = inflate;
                 View hintCountry = dialogView.findViewById(2131361881);
                 RelativeLayout hint2 = (RelativeLayout) hintCountry;

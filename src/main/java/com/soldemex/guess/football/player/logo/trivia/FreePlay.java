@@ -1006,7 +1006,7 @@ public class FreePlay extends AppCompatActivity {
         // finished here and a dialog is shown instead.
         if (keyCode == 4) {
             final AlertDialogBuilder dialog = new AlertDialogBuilder(this);
-            final AlertDialogParams params = (AlertDialogParams) dialog.params;
+            final AlertDialogParams params = dialog.params;
             params.iconId = 2131755652;
             dialog.setTitle(2131951668);
             params.message = this.getString(2131951796);
@@ -1105,7 +1105,7 @@ public class FreePlay extends AppCompatActivity {
      */
     public static void showNotEnoughHints(final FreePlay play) {
         final AlertDialogBuilder builder = new AlertDialogBuilder(play);
-        final AlertDialogParams params = (AlertDialogParams) builder.params;
+        final AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = play.getString(2131951727);
@@ -1119,7 +1119,7 @@ public class FreePlay extends AppCompatActivity {
      */
     public static void showResetDialog(final FreePlay play) {
         final AlertDialogBuilder builder = new AlertDialogBuilder(play);
-        final AlertDialogParams params = (AlertDialogParams) builder.params;
+        final AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = play.getString(2131951821);

@@ -650,7 +650,7 @@ public class FreePlayWrite extends AppCompatActivity {
     public static void showHelpDialog(FreePlayWrite write) {
 
         AlertDialogBuilder builder = new AlertDialogBuilder(write);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = write.getString(2131951727);
@@ -669,7 +669,7 @@ public class FreePlayWrite extends AppCompatActivity {
 
 
         AlertDialogBuilder builder = new AlertDialogBuilder(write);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = write.getString(2131951821);
@@ -1800,7 +1800,7 @@ public class FreePlayWrite extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);

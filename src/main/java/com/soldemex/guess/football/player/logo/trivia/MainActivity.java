@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
         if (!ocenio && !odbio && (brojac + 1) % 3 == 0) {
             final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
             alertDialogBuilder.setTitle(2131951665);
-            final AlertDialogParams params = (AlertDialogParams)alertDialogBuilder.params;
+            final AlertDialogParams params = alertDialogBuilder.params;
             params.message = this.getString(2131951666);
             alertDialogBuilder.setPositiveButton(2131951827, new MainDialogListener(this, 1));
             alertDialogBuilder.setNegativeButton(2131951726, new MainDialogListener(this, 2));
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         // dialog.
         if (n == 4) {
             final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-            final AlertDialogParams params = (AlertDialogParams)alertDialogBuilder.params;
+            final AlertDialogParams params = alertDialogBuilder.params;
             params.theme = 2131755652;
             alertDialogBuilder.setTitle(2131951668);
             params.message = this.getString(2131951669);

@@ -411,7 +411,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
 
     public static void skipQuestion(final PlayChampionsLeagueTitles activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = activity.getString(2131951821);
@@ -422,7 +422,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
 
     public static void showNotEnoughHintsDialog(final PlayChampionsLeagueTitles activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = activity.getString(2131951727);
@@ -517,7 +517,7 @@ public class PlayChampionsLeagueTitles extends AppCompatActivity {
         // and does not close at once.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);

@@ -128,7 +128,7 @@ public class PlayCountry extends AppCompatActivity {
      */
     public static void showQuitDialog(PlayCountry playCountry) {
         AlertDialogBuilder builder = new AlertDialogBuilder(playCountry);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = playCountry.getString(2131951821);
@@ -143,7 +143,7 @@ public class PlayCountry extends AppCompatActivity {
      */
     public static void showNoHintsDialog(PlayCountry playCountry) {
         AlertDialogBuilder builder = new AlertDialogBuilder(playCountry);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = playCountry.getString(2131951727);
@@ -1385,7 +1385,7 @@ public class PlayCountry extends AppCompatActivity {
             return super.onKeyDown(keyCode, keyEvent);
         }
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951668);
         params.message = getString(2131951796);

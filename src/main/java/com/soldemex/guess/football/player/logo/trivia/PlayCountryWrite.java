@@ -332,7 +332,7 @@ public class PlayCountryWrite extends AppCompatActivity {
      */
     public static void showHintDialog(PlayCountryWrite activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = activity.getString(2131951727);
@@ -346,7 +346,7 @@ public class PlayCountryWrite extends AppCompatActivity {
      */
     public static void showGiveUpDialog(PlayCountryWrite activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = activity.getString(2131951821);
@@ -1858,7 +1858,7 @@ public class PlayCountryWrite extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);

@@ -89,7 +89,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
      */
     public static void showQuitDialog(final PlayGoldenBallYears playGoldenBallYears) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playGoldenBallYears);
-        AlertDialogParams alertParams = (AlertDialogParams) alertDialogBuilder.params;
+        AlertDialogParams alertParams = alertDialogBuilder.params;
         alertParams.iconId = 2131755652;
         alertDialogBuilder.setTitle(R.string.app_name);
         alertParams.message = playGoldenBallYears.getString(R.string.areYouWantToQuitDesc);
@@ -105,7 +105,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
      */
     public static void showRetryDialog(final PlayGoldenBallYears playGoldenBallYears) {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playGoldenBallYears);
-        AlertDialogParams alertParams = (AlertDialogParams) alertDialogBuilder.params;
+        AlertDialogParams alertParams = alertDialogBuilder.params;
         alertParams.iconId = 2131755652;
         alertDialogBuilder.setTitle(R.string.loading);
         alertParams.message = playGoldenBallYears.getString(R.string.loadingDesc);
@@ -276,7 +276,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
         // dialog's positive button acts.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-            AlertDialogParams alertParams = (AlertDialogParams) alertDialogBuilder.params;
+            AlertDialogParams alertParams = alertDialogBuilder.params;
             alertParams.iconId = 2131755652;
             alertDialogBuilder.setTitle(R.string.quit);
             alertParams.message = this.getString(R.string.quitMessage);

@@ -101,7 +101,7 @@ public class PlayJersey extends AppCompatActivity {
 
     public static void showConfirmDialog(PlayJersey jersey) {
         AlertDialogBuilder builder = new AlertDialogBuilder(jersey);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = jersey.getString(2131951821);
@@ -112,7 +112,7 @@ public class PlayJersey extends AppCompatActivity {
 
     public static void showErrorDialog(PlayJersey jersey) {
         AlertDialogBuilder builder = new AlertDialogBuilder(jersey);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = jersey.getString(2131951727);
@@ -560,7 +560,7 @@ public class PlayJersey extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);

@@ -1077,7 +1077,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
         // button.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652; // dialog icon
             builder.setTitle(2131951668);
             params.message = getString(2131951796);
@@ -2255,7 +2255,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
         // inform user before using a hint
         AlertDialogBuilder builder = new AlertDialogBuilder(name);
         // Only the positive button gets a listener.
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652; // dialog icon
         builder.setTitle(2131951681);
         params.message = name.getString(2131951821);
@@ -2266,7 +2266,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
 
     public static void showExitDialog(PlayLevelsWrite name) {
         AlertDialogBuilder builder = new AlertDialogBuilder(name);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652; // dialog icon
         builder.setTitle(2131951694);
         params.message = name.getString(2131951727);

@@ -27,7 +27,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import alerts.AlertDialogParams;
 import app.trivia.listeners.AdEventRouter;
 import app.trivia.listeners.AdInitListener;
 import app.trivia.listeners.AdLoadListener;
@@ -342,7 +341,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
             view.findViewById(rows[i]).setOnClickListener(new NoMistakesWriteClickListener(this, NoMistakesWriteClickListener.MENU_ROW + i));
         }
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        ((AlertDialogParams) builder.params).view = view;
+        builder.params.view = view;
         dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();

@@ -139,7 +139,7 @@ public class PlayPosition extends AppCompatActivity {
      */
     public static void showInfoDialog(PlayPosition playPosition) {
         AlertDialogBuilder builder = new AlertDialogBuilder(playPosition);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = playPosition.getString(2131951821);
@@ -153,7 +153,7 @@ public class PlayPosition extends AppCompatActivity {
      */
     public static void showFinishDialog(PlayPosition playPosition) {
         AlertDialogBuilder builder = new AlertDialogBuilder(playPosition);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = playPosition.getString(2131951727);
@@ -912,7 +912,7 @@ public class PlayPosition extends AppCompatActivity {
         // handling.
         if (i == 4) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);

@@ -147,7 +147,7 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public static void showConfirmDialog(PlayQuestions questions) {
         AlertDialogBuilder D = new AlertDialogBuilder(questions);
-        AlertDialogParams params = (AlertDialogParams) D.params;
+        AlertDialogParams params = D.params;
         params.iconId = 2131755652;
         D.setTitle(2131951681);
         params.message = questions.getString(2131951821);
@@ -158,7 +158,7 @@ public class PlayQuestions extends AppCompatActivity {
 
     public static void showNoHintsDialog(PlayQuestions questions) {
         AlertDialogBuilder D = new AlertDialogBuilder(questions);
-        AlertDialogParams params = (AlertDialogParams) D.params;
+        AlertDialogParams params = D.params;
         params.iconId = 2131755652;
         D.setTitle(2131951694);
         params.message = questions.getString(2131951727);
@@ -597,7 +597,7 @@ public class PlayQuestions extends AppCompatActivity {
         // does not run. Other keys go to the superclass.
         if (code == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder D = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) D.params;
+            AlertDialogParams params = D.params;
             params.iconId = 2131755652;
             D.setTitle(2131951668);
             params.message = getString(2131951796);

@@ -623,7 +623,7 @@ public class PlayTimeWrite extends AppCompatActivity {
      */
     public static void showAlertDialog(PlayTimeWrite activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951694);
         params.message = activity.getString(2131951727);
@@ -637,7 +637,7 @@ public class PlayTimeWrite extends AppCompatActivity {
      */
     public static void showChoiceDialog(PlayTimeWrite activity) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = activity.getString(2131951821);
@@ -2375,7 +2375,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);

@@ -1047,7 +1047,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         // activity. A null negative listener just dismisses the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             // This is a raw resource id used as the dialog icon. It depends on the generated
             // resource ids in the same way as the logo list.
             params.iconId = 2131755652;
@@ -1068,7 +1068,7 @@ public class PlayTrueFalse extends AppCompatActivity {
      */
     public static void showExitDialog(PlayTrueFalse activity){
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(R.string.no_hints_left);
         params.message = activity.getString(R.string.no_hints_left_dialog);

@@ -459,7 +459,7 @@ final class PlayerChoices {
     private static void showDialog(Context context, int title, int message, int negative, int positive,
                            DialogInterface.OnClickListener listener) {
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.theme = 2131755652;
         builder.setTitle(title);
         params.message = context.getString(message);

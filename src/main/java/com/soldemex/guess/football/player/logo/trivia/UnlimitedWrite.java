@@ -1572,7 +1572,7 @@ public class UnlimitedWrite extends AppCompatActivity {
     // A static helper taking the activity. The dialog offers a single positive button and no
     // negative one.
     AlertDialogBuilder builder = new AlertDialogBuilder(game);
-    AlertDialogParams params = (AlertDialogParams) builder.params;
+    AlertDialogParams params = builder.params;
     params.iconId = 2131755652;
     builder.setTitle(2131951694);
     params.message = game.getString(2131951727);
@@ -1588,7 +1588,7 @@ public class UnlimitedWrite extends AppCompatActivity {
         // The negative button has no listener, so choosing it runs no game code. Only the positive
         // button acts.
         AlertDialogBuilder builder = new AlertDialogBuilder(game);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.iconId = 2131755652;
         builder.setTitle(2131951681);
         params.message = game.getString(2131951821);
@@ -2410,7 +2410,7 @@ public class UnlimitedWrite extends AppCompatActivity {
         // activity does not close at once; other keys get default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             params.iconId = 2131755652;
             builder.setTitle(2131951668);
             params.message = getString(2131951796);
