@@ -193,185 +193,160 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
             case 0:
                 // If this cast fails, it does so before the field is written, so the screen keeps
                 // its previous ad.
-                RewardedAd handler = (RewardedAd) object;
                 FreePlay freePlay = (FreePlay) this.activity;
-                freePlay.rewardedAd = handler;
+                freePlay.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 freePlay.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 1:
-                RewardedAd handler1 = (RewardedAd) object;
                 FreePlayWrite freePlayWrite = (FreePlayWrite) this.activity;
-                freePlayWrite.rewardedAd = handler1;
+                freePlayWrite.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 freePlayWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 2: {
-                RewardedAd hintsHandler = (RewardedAd) object;
                 GetHints getHints = (GetHints) this.activity;
-                getHints.rewardedAd = hintsHandler;
+                getHints.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 getHints.rewardedAd.setFullScreenContentCallback((MultiAdCallback) this.fullScreenCallback);
                 break;
             }
             case 3:
-                RewardedAd handler2 = (RewardedAd) object;
                 PlayChampionsLeagueTitles playChampionsLeagueTitles = (PlayChampionsLeagueTitles) this.activity;
-                playChampionsLeagueTitles.rewardedAd = handler2;
+                playChampionsLeagueTitles.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playChampionsLeagueTitles.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 4:
-                RewardedAd handler3 = (RewardedAd) object;
                 PlayChampionsLeagueYears playChampionsLeagueYears = (PlayChampionsLeagueYears) this.activity;
-                playChampionsLeagueYears.rewardedAd = handler3;
+                playChampionsLeagueYears.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playChampionsLeagueYears.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 5:
-                RewardedAd handler4 = (RewardedAd) object;
                 PlayClubs playClubs = (PlayClubs) this.activity;
-                playClubs.rewardedAd = handler4;
+                playClubs.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playClubs.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 6:
-                RewardedAd handler5 = (RewardedAd) object;
                 PlayCountry playCountry = (PlayCountry) this.activity;
-                playCountry.rewardedAd = handler5;
+                playCountry.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playCountry.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 7:
-                RewardedAd handler6 = (RewardedAd) object;
                 PlayCountryWrite playCountryWrite = (PlayCountryWrite) this.activity;
-                playCountryWrite.interstitialAd = handler6;
+                playCountryWrite.interstitialAd = object;
                 Log.d("test", "Ad was loaded.");
                 playCountryWrite.interstitialAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 8:
-                RewardedAd handler7 = (RewardedAd) object;
                 PlayGoldenBallNumbers playGoldenBallNumbers = (PlayGoldenBallNumbers) this.activity;
                 // This uses the same appOpenAd field as failure case 8.
-                playGoldenBallNumbers.appOpenAd = handler7;
+                playGoldenBallNumbers.appOpenAd = object;
                 Log.d("test", "Ad was loaded.");
                 playGoldenBallNumbers.appOpenAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 9:
-                RewardedAd handler8 = (RewardedAd) object;
                 PlayGoldenBallYears playGoldenBallYears = (PlayGoldenBallYears) this.activity;
-                playGoldenBallYears.rewardedAd = handler8;
+                playGoldenBallYears.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playGoldenBallYears.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 10:
-                RewardedAd handler9 = (RewardedAd) object;
                 PlayJersey playJersey = (PlayJersey) this.activity;
-                playJersey.rewardAd = handler9;
+                playJersey.rewardAd = object;
                 Log.d("test", "Ad was loaded.");
                 playJersey.rewardAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 11:
-                RewardedAd handler10 = (RewardedAd) object;
                 PlayLevels playLevels = (PlayLevels) this.activity;
-                playLevels.rewardedAd = handler10;
+                playLevels.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playLevels.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 12:
-                RewardedAd handler11 = (RewardedAd) object;
                 PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) this.activity;
                 // This uses the same adLoader field that failure case 12 clears.
-                playLevelsWrite.adLoader = handler11;
+                playLevelsWrite.adLoader = object;
                 Log.d("test", "Ad was loaded.");
                 RewardedAd levelsAd = playLevelsWrite.adLoader;
                 levelsAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 13:
-                RewardedAd handler12 = (RewardedAd) object;
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.activity;
-                playNoMistakes.rewardedAd = handler12;
+                playNoMistakes.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playNoMistakes.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 14:
-                RewardedAd handler13 = (RewardedAd) object;
                 PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) this.activity;
-                playNoMistakesWrite.rewardedAd = handler13;
+                playNoMistakesWrite.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playNoMistakesWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 15:
-                RewardedAd handler14 = (RewardedAd) object;
                 PlayPlayerValue playPlayerValue = (PlayPlayerValue) this.activity;
-                playPlayerValue.rewardedAd = handler14;
+                playPlayerValue.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playPlayerValue.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 16:
-                RewardedAd handler15 = (RewardedAd) object;
                 PlayPosition playPosition = (PlayPosition) this.activity;
-                playPosition.rewardedAd = handler15;
+                playPosition.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playPosition.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 17:
-                RewardedAd handler16 = (RewardedAd) object;
                 PlayQuestions playQuestions = (PlayQuestions) this.activity;
                 // This uses the same adLoader field that failure case 17 clears.
-                playQuestions.adLoader = handler16;
+                playQuestions.adLoader = object;
                 Log.d("test", "Ad was loaded.");
                 RewardedAd questionsAd = playQuestions.adLoader;
                 questionsAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 18:
-                RewardedAd handler17 = (RewardedAd) object;
                 PlaySponsors playSponsors = (PlaySponsors) this.activity;
-                playSponsors.rewardedAd = handler17;
+                playSponsors.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playSponsors.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 19:
-                RewardedAd handler18 = (RewardedAd) object;
                 PlayStadium playStadium = (PlayStadium) this.activity;
-                playStadium.rewardedAd = handler18;
+                playStadium.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playStadium.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 20:
-                RewardedAd handler19 = (RewardedAd) object;
                 PlayTime playTime = (PlayTime) this.activity;
-                playTime.rewardedAd = handler19;
+                playTime.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playTime.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 21:
-                RewardedAd handler20 = (RewardedAd) object;
                 PlayTimeWrite playTimeWrite = (PlayTimeWrite) this.activity;
-                playTimeWrite.rewardedAd = handler20;
+                playTimeWrite.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 playTimeWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 22:
-                RewardedAd handler21 = (RewardedAd) object;
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.activity;
-                playTrueFalse.interstitialAd = handler21;
+                playTrueFalse.interstitialAd = object;
                 Log.d("test", "Ad was loaded.");
                 playTrueFalse.interstitialAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 23:
-                RewardedAd handler22 = (RewardedAd) object;
                 Unlimited unlimited = (Unlimited) this.activity;
-                unlimited.rewardedAd = handler22;
+                unlimited.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 unlimited.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             // The default branch treats the activity as UnlimitedWrite, matching the failure
             // switch.
             default:
-                RewardedAd handler23 = (RewardedAd) object;
                 UnlimitedWrite unlimitedWrite = (UnlimitedWrite) this.activity;
-                unlimitedWrite.rewardedAd = handler23;
+                unlimitedWrite.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
                 unlimitedWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;

@@ -96,8 +96,8 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                     Intent intent2 = new Intent(playChampionsLeagueTitles6, OpenWikipedia.class);
                     // wikiUrls and teamNames are both read at currentIndex, so the two lists must
                     // be parallel and must contain that index.
-                    intent2.putExtra("link", (String) playChampionsLeagueTitles6.wikiUrls.get(playChampionsLeagueTitles6.currentIndex));
-                    intent2.putExtra("title", (String) playChampionsLeagueTitles6.teamNames.get(playChampionsLeagueTitles6.currentIndex));
+                    intent2.putExtra("link", playChampionsLeagueTitles6.wikiUrls.get(playChampionsLeagueTitles6.currentIndex));
+                    intent2.putExtra("title", playChampionsLeagueTitles6.teamNames.get(playChampionsLeagueTitles6.currentIndex));
                     playChampionsLeagueTitles6.startActivity(intent2);
                 } else {
                     // When hints are short, the hint dialog stays open.

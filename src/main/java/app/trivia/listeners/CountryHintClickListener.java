@@ -66,7 +66,7 @@ public final class CountryHintClickListener implements View.OnClickListener {
                     game = this.owner.writer;
                     // answerPositions must hold at least one entry; get(0) on an empty list throws
                     // IndexOutOfBoundsException.
-                    PlayCountryWrite.fillSlot(game, (Integer)game.answerPositions.get(0));
+                    PlayCountryWrite.fillSlot(game, game.answerPositions.get(0));
                 } else {
                     PlayCountryWrite.showHintDialog(this.owner.writer);
                 }
@@ -105,11 +105,11 @@ public final class CountryHintClickListener implements View.OnClickListener {
                     game = this.owner.writer;
                     // The first three answer positions are filled in order, so answerPositions
                     // must hold at least three entries.
-                    PlayCountryWrite.fillSlot(game, (Integer)game.answerPositions.get(0));
+                    PlayCountryWrite.fillSlot(game, game.answerPositions.get(0));
                     game = this.owner.writer;
-                    PlayCountryWrite.fillSlot(game, (Integer)game.answerPositions.get(1));
+                    PlayCountryWrite.fillSlot(game, game.answerPositions.get(1));
                     game = this.owner.writer;
-                    PlayCountryWrite.fillSlot(game, (Integer) game.answerPositions.get(2));
+                    PlayCountryWrite.fillSlot(game, game.answerPositions.get(2));
                 } else {
                     PlayCountryWrite.showHintDialog(this.owner.writer);
                 }
@@ -151,107 +151,107 @@ public final class CountryHintClickListener implements View.OnClickListener {
                     // hidden buttons keep their place in the layout.
                     for(i = 0; i < this.owner.writer.slotIndexes.size(); ++i) {
                         game = this.owner.writer;
-                        if ((Integer) game.slotIndexes.get(i) == 1) {
+                        if (game.slotIndexes.get(i) == 1) {
                             game = this.owner.writer;
                             game.choiceButton1.setVisibility(4);
                         } else {
                             game = this.owner.writer;
-                            if ((Integer) game.slotIndexes.get(i) == 2) {
+                            if (game.slotIndexes.get(i) == 2) {
                                 game = this.owner.writer;
                                 game.choiceButton2.setVisibility(4);
                             } else {
                                 game = this.owner.writer;
-                                if ((Integer) game.slotIndexes.get(i) == 3) {
+                                if (game.slotIndexes.get(i) == 3) {
                                     game = this.owner.writer;
                                     game.choiceButton3.setVisibility(4);
                                 } else {
                                     game = this.owner.writer;
-                                    if ((Integer) game.slotIndexes.get(i) == 4) {
+                                    if (game.slotIndexes.get(i) == 4) {
                                         game = this.owner.writer;
                                         game.choiceButton4.setVisibility(4);
                                     } else {
                                         game = this.owner.writer;
-                                        if ((Integer) game.slotIndexes.get(i) == 5) {
+                                        if (game.slotIndexes.get(i) == 5) {
                                             game = this.owner.writer;
                                             game.choiceButton5.setVisibility(4);
                                         } else {
                                             game = this.owner.writer;
-                                            if ((Integer) game.slotIndexes.get(i) == 6) {
+                                            if (game.slotIndexes.get(i) == 6) {
                                                 game = this.owner.writer;
                                                 game.choiceButton6.setVisibility(4);
                                             } else {
                                                 game = this.owner.writer;
-                                                if ((Integer) game.slotIndexes.get(i) == 7) {
+                                                if (game.slotIndexes.get(i) == 7) {
                                                     game = this.owner.writer;
                                                     game.choiceButton7.setVisibility(4);
                                                 } else {
                                                     game = this.owner.writer;
-                                                    if ((Integer) game.slotIndexes.get(i) == 8) {
+                                                    if (game.slotIndexes.get(i) == 8) {
                                                         game = this.owner.writer;
                                                         game.choiceButton8.setVisibility(4);
                                                     } else {
                                                         game = this.owner.writer;
-                                                        if ((Integer) game.slotIndexes.get(i) == 9) {
+                                                        if (game.slotIndexes.get(i) == 9) {
                                                             game = this.owner.writer;
                                                             game.choiceButton9.setVisibility(4);
                                                         } else {
                                                             game = this.owner.writer;
-                                                            if ((Integer) game.slotIndexes.get(i) == 10) {
+                                                            if (game.slotIndexes.get(i) == 10) {
                                                                 game = this.owner.writer;
                                                                 game.choiceButton10.setVisibility(4);
                                                             } else {
                                                                 game = this.owner.writer;
-                                                                if ((Integer) game.slotIndexes.get(i) == 11) {
+                                                                if (game.slotIndexes.get(i) == 11) {
                                                                     game = this.owner.writer;
                                                                     game.choiceButton11.setVisibility(4);
                                                                 } else {
                                                                     game = this.owner.writer;
-                                                                    if ((Integer) game.slotIndexes.get(i) == 12) {
+                                                                    if (game.slotIndexes.get(i) == 12) {
                                                                         game = this.owner.writer;
                                                                         game.choiceButton12.setVisibility(4);
                                                                     } else {
                                                                         game = this.owner.writer;
-                                                                        if ((Integer) game.slotIndexes.get(i) == 13) {
+                                                                        if (game.slotIndexes.get(i) == 13) {
                                                                             game = this.owner.writer;
                                                                             game.choiceButton13.setVisibility(4);
                                                                         } else {
                                                                             game = this.owner.writer;
-                                                                            if ((Integer) game.slotIndexes.get(i) == 14) {
+                                                                            if (game.slotIndexes.get(i) == 14) {
                                                                                 game = this.owner.writer;
                                                                                 game.choiceButton14.setVisibility(4);
                                                                             } else {
                                                                                 game = this.owner.writer;
-                                                                                if ((Integer) game.slotIndexes.get(i) == 15) {
+                                                                                if (game.slotIndexes.get(i) == 15) {
                                                                                     game = this.owner.writer;
                                                                                     game.choiceButton15.setVisibility(4);
                                                                                 } else {
                                                                                     game = this.owner.writer;
-                                                                                    if ((Integer) game.slotIndexes.get(i) == 16) {
+                                                                                    if (game.slotIndexes.get(i) == 16) {
                                                                                         game = this.owner.writer;
                                                                                         game.choiceButton16.setVisibility(4);
                                                                                     } else {
                                                                                         game = this.owner.writer;
-                                                                                        if ((Integer) game.slotIndexes.get(i) == 17) {
+                                                                                        if (game.slotIndexes.get(i) == 17) {
                                                                                             game = this.owner.writer;
                                                                                             game.choiceButton17.setVisibility(4);
                                                                                         } else {
                                                                                             game = this.owner.writer;
-                                                                                            if ((Integer) game.slotIndexes.get(i) == 18) {
+                                                                                            if (game.slotIndexes.get(i) == 18) {
                                                                                                 game = this.owner.writer;
                                                                                                 game.choiceButton18.setVisibility(4);
                                                                                             } else {
                                                                                                 game = this.owner.writer;
-                                                                                                if ((Integer) game.slotIndexes.get(i) == 19) {
+                                                                                                if (game.slotIndexes.get(i) == 19) {
                                                                                                     game = this.owner.writer;
                                                                                                     game.choiceButton19.setVisibility(4);
                                                                                                 } else {
                                                                                                     game = this.owner.writer;
-                                                                                                    if ((Integer) game.slotIndexes.get(i) == 20) {
+                                                                                                    if (game.slotIndexes.get(i) == 20) {
                                                                                                         game = this.owner.writer;
                                                                                                         game.choiceButton20.setVisibility(4);
                                                                                                     } else {
                                                                                                         game = this.owner.writer;
-                                                                                                        if ((Integer) game.slotIndexes.get(i) == 21) {
+                                                                                                        if (game.slotIndexes.get(i) == 21) {
                                                                                                             game = this.owner.writer;
                                                                                                             game.choiceButton21.setVisibility(4);
                                                                                                         }
@@ -306,7 +306,7 @@ public final class CountryHintClickListener implements View.OnClickListener {
                     game.currentSlot = game.firstWordGap;
                     // The answer comes from countries at questionIndex. Its letters are written
                     // straight into the slots, not picked through the choice buttons.
-                    String answer = (String)this.owner.writer.countries.get(this.owner.writer.questionIndex);
+                    String answer = this.owner.writer.countries.get(this.owner.writer.questionIndex);
 
                     // Put every non-space letter of the answer into the next slot
                     for(int i = 0; i < answer.length(); ++i) {
@@ -504,107 +504,107 @@ public final class CountryHintClickListener implements View.OnClickListener {
                             // value N hides choiceButtonN for values 1 to 21; other values
                             // hide nothing.
                             for(int j = 0; j < this.owner.writer.answerPositions.size(); ++j) {
-                                if ((Integer)this.owner.writer.answerPositions.get(j) == 1) {
+                                if (this.owner.writer.answerPositions.get(j) == 1) {
                                     game = this.owner.writer;
                                     game.choiceButton1.setVisibility(4);
                                 } else {
                                     game = this.owner.writer;
-                                    if ((Integer) game.answerPositions.get(j) == 2) {
+                                    if (game.answerPositions.get(j) == 2) {
                                         game = this.owner.writer;
                                         game.choiceButton2.setVisibility(4);
                                     } else {
                                         game = this.owner.writer;
-                                        if ((Integer) game.answerPositions.get(j) == 3) {
+                                        if (game.answerPositions.get(j) == 3) {
                                             game = this.owner.writer;
                                             game.choiceButton3.setVisibility(4);
                                         } else {
                                             game = this.owner.writer;
-                                            if ((Integer) game.answerPositions.get(j) == 4) {
+                                            if (game.answerPositions.get(j) == 4) {
                                                 game = this.owner.writer;
                                                 game.choiceButton4.setVisibility(4);
                                             } else {
                                                 game = this.owner.writer;
-                                                if ((Integer) game.answerPositions.get(j) == 5) {
+                                                if (game.answerPositions.get(j) == 5) {
                                                     game = this.owner.writer;
                                                     game.choiceButton5.setVisibility(4);
                                                 } else {
                                                     game = this.owner.writer;
-                                                    if ((Integer) game.answerPositions.get(j) == 6) {
+                                                    if (game.answerPositions.get(j) == 6) {
                                                         game = this.owner.writer;
                                                         game.choiceButton6.setVisibility(4);
                                                     } else {
                                                         game = this.owner.writer;
-                                                        if ((Integer) game.answerPositions.get(j) == 7) {
+                                                        if (game.answerPositions.get(j) == 7) {
                                                             game = this.owner.writer;
                                                             game.choiceButton7.setVisibility(4);
                                                         } else {
                                                             game = this.owner.writer;
-                                                            if ((Integer) game.answerPositions.get(j) == 8) {
+                                                            if (game.answerPositions.get(j) == 8) {
                                                                 game = this.owner.writer;
                                                                 game.choiceButton8.setVisibility(4);
                                                             } else {
                                                                 game = this.owner.writer;
-                                                                if ((Integer) game.answerPositions.get(j) == 9) {
+                                                                if (game.answerPositions.get(j) == 9) {
                                                                     game = this.owner.writer;
                                                                     game.choiceButton9.setVisibility(4);
                                                                 } else {
                                                                     game = this.owner.writer;
-                                                                    if ((Integer) game.answerPositions.get(j) == 10) {
+                                                                    if (game.answerPositions.get(j) == 10) {
                                                                         game = this.owner.writer;
                                                                         game.choiceButton10.setVisibility(4);
                                                                     } else {
                                                                         game = this.owner.writer;
-                                                                        if ((Integer) game.answerPositions.get(j) == 11) {
+                                                                        if (game.answerPositions.get(j) == 11) {
                                                                             game = this.owner.writer;
                                                                             game.choiceButton11.setVisibility(4);
                                                                         } else {
                                                                             game = this.owner.writer;
-                                                                            if ((Integer) game.answerPositions.get(j) == 12) {
+                                                                            if (game.answerPositions.get(j) == 12) {
                                                                                 game = this.owner.writer;
                                                                                 game.choiceButton12.setVisibility(4);
                                                                             } else {
                                                                                 game = this.owner.writer;
-                                                                                if ((Integer) game.answerPositions.get(j) == 13) {
+                                                                                if (game.answerPositions.get(j) == 13) {
                                                                                     game = this.owner.writer;
                                                                                     game.choiceButton13.setVisibility(4);
                                                                                 } else {
                                                                                     game = this.owner.writer;
-                                                                                    if ((Integer) game.answerPositions.get(j) == 14) {
+                                                                                    if (game.answerPositions.get(j) == 14) {
                                                                                         game = this.owner.writer;
                                                                                         game.choiceButton14.setVisibility(4);
                                                                                     } else {
                                                                                         game = this.owner.writer;
-                                                                                        if ((Integer) game.answerPositions.get(j) == 15) {
+                                                                                        if (game.answerPositions.get(j) == 15) {
                                                                                             game = this.owner.writer;
                                                                                             game.choiceButton15.setVisibility(4);
                                                                                         } else {
                                                                                             game = this.owner.writer;
-                                                                                            if ((Integer) game.answerPositions.get(j) == 16) {
+                                                                                            if (game.answerPositions.get(j) == 16) {
                                                                                                 game = this.owner.writer;
                                                                                                 game.choiceButton16.setVisibility(4);
                                                                                             } else {
                                                                                                 game = this.owner.writer;
-                                                                                                if ((Integer) game.answerPositions.get(j) == 17) {
+                                                                                                if (game.answerPositions.get(j) == 17) {
                                                                                                     game = this.owner.writer;
                                                                                                     game.choiceButton17.setVisibility(4);
                                                                                                 } else {
                                                                                                     game = this.owner.writer;
-                                                                                                    if ((Integer) game.answerPositions.get(j) == 18) {
+                                                                                                    if (game.answerPositions.get(j) == 18) {
                                                                                                         game = this.owner.writer;
                                                                                                         game.choiceButton18.setVisibility(4);
                                                                                                     } else {
                                                                                                         game = this.owner.writer;
-                                                                                                        if ((Integer) game.answerPositions.get(j) == 19) {
+                                                                                                        if (game.answerPositions.get(j) == 19) {
                                                                                                             game = this.owner.writer;
                                                                                                             game.choiceButton19.setVisibility(4);
                                                                                                         } else {
                                                                                                             game = this.owner.writer;
-                                                                                                            if ((Integer) game.answerPositions.get(j) == 20) {
+                                                                                                            if (game.answerPositions.get(j) == 20) {
                                                                                                                 game = this.owner.writer;
                                                                                                                 game.choiceButton20.setVisibility(4);
                                                                                                             } else {
                                                                                                                 game = this.owner.writer;
-                                                                                                                if ((Integer) game.answerPositions.get(j) == 21) {
+                                                                                                                if (game.answerPositions.get(j) == 21) {
                                                                                                                     game = this.owner.writer;
                                                                                                                     game.choiceButton21.setVisibility(4);
                                                                                                                 }
@@ -663,8 +663,8 @@ public final class CountryHintClickListener implements View.OnClickListener {
                     Intent intent = new Intent(this.owner.writer, OpenWikipedia.class);
                     // wikiLinks and countries are read at the same questionIndex, so the two lists
                     // must stay in the same order.
-                    intent.putExtra("link", (String)this.owner.writer.wikiLinks.get(this.owner.writer.questionIndex));
-                    intent.putExtra("title", (String)this.owner.writer.countries.get(this.owner.writer.questionIndex));
+                    intent.putExtra("link", this.owner.writer.wikiLinks.get(this.owner.writer.questionIndex));
+                    intent.putExtra("title", this.owner.writer.countries.get(this.owner.writer.questionIndex));
                     this.owner.writer.startActivity(intent);
                 } else {
                     PlayCountryWrite.showHintDialog(this.owner.writer);

@@ -103,9 +103,9 @@ public final class CountryOptionListener implements View.OnClickListener {
                     Intent intent = new Intent(listener.country, OpenWikipedia.class);
                     // wikiLinks and players are read at the same round, so both lists must
                     // keep the same order and length.
-                    intent.putExtra("link", (String) listener.country.wikiLinks
+                    intent.putExtra("link", listener.country.wikiLinks
                             .get(listener.country.round));
-                    intent.putExtra("title", (String) listener.country.players
+                    intent.putExtra("title", listener.country.players
                             .get(listener.country.round));
                     listener.country.startActivity(intent);
                 } else {

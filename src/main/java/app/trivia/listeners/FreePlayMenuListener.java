@@ -85,8 +85,8 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                     Intent intent = new Intent(freePlay3, OpenWikipedia.class);
                     // wikiUrls and playerNames are read at the same currentIndex, so the two lists
                     // must stay aligned.
-                    intent.putExtra("link", (String) freePlay3.wikiUrls.get(freePlay3.currentIndex));
-                    intent.putExtra("title", (String) freePlay3.playerNames.get(freePlay3.currentIndex));
+                    intent.putExtra("link", freePlay3.wikiUrls.get(freePlay3.currentIndex));
+                    intent.putExtra("title", freePlay3.playerNames.get(freePlay3.currentIndex));
                     freePlay3.startActivity(intent);
                     return;
                 }

@@ -380,7 +380,7 @@ public class MultiPurposeWrapper implements OnUserEarnedRewardListener, billing.
                     IdentityHashMap identityHashMap = new IdentityHashMap((collection.size() * 2) + 3);
                     Iterator it = collection.iterator();
                     while (it.hasNext()) {
-                        View view2 = (View) ((tracking.ViewRef) it.next()).viewRef.get();
+                        View view2 = ((tracking.ViewRef) it.next()).viewRef.get();
                         // Views that are cleared, detached or hidden are skipped.
                         if (view2 != null && view2.isAttachedToWindow() && view2.isShown()) {
                             View view3 = view2;

@@ -102,10 +102,10 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
 
                     // urls and names are read at the same currentIndex, so both lists must stay in
                     // the same order.
-                    String url = (String) wiki.urls.get(wiki.currentIndex);
+                    String url = wiki.urls.get(wiki.currentIndex);
                     Intent intent = new Intent(wiki, OpenWikipedia.class);
                     intent.putExtra("link", url);
-                    intent.putExtra("title", (String) wiki.names.get(wiki.currentIndex));
+                    intent.putExtra("title", wiki.names.get(wiki.currentIndex));
                     wiki.startActivity(intent);
                 } else {
                     PlayLevels.showResultDialog(activity);

@@ -50,7 +50,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                 // UnlimitedHintState, kinds 0 to 5, in the order found.
                 dialogs.AlertDialogBuilder alertDialogBuilder = new dialogs.AlertDialogBuilder(unlimited);
                 View inflate = unlimited.getLayoutInflater().inflate(2131558507, null);
-                ((alerts.AlertDialogParams) alertDialogBuilder.params).view = inflate;
+                alertDialogBuilder.params.view = inflate;
                 UnlimitedHintState unlimitedHintState = new UnlimitedHintState(this, 0);
                 UnlimitedHintState unlimitedHintState2 = new UnlimitedHintState(this, 1);
                 UnlimitedHintState unlimitedHintState3 = new UnlimitedHintState(this, 2);

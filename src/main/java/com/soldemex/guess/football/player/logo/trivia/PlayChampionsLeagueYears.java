@@ -196,7 +196,7 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
     // questionIndex must be below the size of every list. Past the last team, get throws
     // IndexOutOfBoundsException.
     logoView.setImageResource((int) logoIds.get(questionIndex));
-    teamNameText.setText((String) teamNames.get(questionIndex));
+    teamNameText.setText(teamNames.get(questionIndex));
 
     // Distractors are rejected by case-insensitive text, not by index. So yearsList needs at least
     // four different strings, or one of these loops never ends.
@@ -451,8 +451,8 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
     // other lists must be at least as long.
     for (int i = teamNames.size() - 1; i > 0; i--) {
       int index = rnd.nextInt(i + 1);
-      String teamName = (String) teamNames.get(index);
-      teamNames.set(index, (String) teamNames.get(i));
+      String teamName = teamNames.get(index);
+      teamNames.set(index, teamNames.get(i));
       teamNames.set(i, teamName);
 
       String years = (String) yearsList.get(index);
@@ -464,8 +464,8 @@ public class PlayChampionsLeagueYears extends AppCompatActivity {
       logoIds.set(index, (int) logoIds.get(i));
       logoIds.set(i, logoId);
 
-      String wikiUrl = (String) wikiUrls.get(index);
-      wikiUrls.set(index, (String) wikiUrls.get(i));
+      String wikiUrl = wikiUrls.get(index);
+      wikiUrls.set(index, wikiUrls.get(i));
       wikiUrls.set(i, wikiUrl);
     }
 

@@ -212,11 +212,11 @@ public class PlayGoldenBallYears extends AppCompatActivity {
         // adding an entry to only one breaks the pairing or goes out of range.
         for(i = this.playerNames.size() - 1; i > 0; --i) {
             int swapIndex = shuffleRandom.nextInt(i + 1);
-            String temp1 = (String)this.playerNames.get(swapIndex);
-            this.playerNames.set(swapIndex, (String)this.playerNames.get(i));
+            String temp1 = this.playerNames.get(swapIndex);
+            this.playerNames.set(swapIndex, this.playerNames.get(i));
             this.playerNames.set(i, temp1);
-            temp1 = (String)this.yearLabels.get(swapIndex);
-            this.yearLabels.set(swapIndex, (String)this.yearLabels.get(i));
+            temp1 = this.yearLabels.get(swapIndex);
+            this.yearLabels.set(swapIndex, this.yearLabels.get(i));
             this.yearLabels.set(i, temp1);
         }
         (this.progressText).setText(this.questionIndex + 1 + " / " + this.yearLabels.size());

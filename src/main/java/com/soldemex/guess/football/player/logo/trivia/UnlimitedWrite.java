@@ -1872,7 +1872,7 @@ public class UnlimitedWrite extends AppCompatActivity {
             typedAnswer = typedAnswer + " " + word;
         }
 
-        expectedAnswer = (String) playerNames.get(currentPlayerIndex);
+        expectedAnswer = playerNames.get(currentPlayerIndex);
 
         // Nothing happens while the entry is shorter than the name. This runs after every placed
         // letter and every cleared slot, and each filled slot holds one letter, so only a
