@@ -1543,226 +1543,226 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * checkAnswer before the backgrounds are reset here. The selection highlight is drawn last so
      * nothing overwrites it.
      */
-    public static void selectSlot(PlayLevelsWrite name, int selectedSlot) {
-        name.currentSlot = selectedSlot;
+    public static void selectSlot(PlayLevelsWrite game, int selectedSlot) {
+        game.currentSlot = selectedSlot;
 
         // clear the chosen slot and give its letter back to the tiles
-        if (name.currentSlot == 1) {
-            name.answerSlot1.setText("");
+        if (game.currentSlot == 1) {
+            game.answerSlot1.setText("");
 
-            name.revealLetter(name.chosenLetter1);
-            name.chosenLetter1 = 0;
-        } else if (name.currentSlot == 2) {
-            name.answerSlot2.setText("");
+            game.revealLetter(game.chosenLetter1);
+            game.chosenLetter1 = 0;
+        } else if (game.currentSlot == 2) {
+            game.answerSlot2.setText("");
 
-            name.revealLetter(name.chosenLetter2);
-            name.chosenLetter2 = 0;
-        } else if (name.currentSlot == 3) {
-            name.answerSlot3.setText("");
+            game.revealLetter(game.chosenLetter2);
+            game.chosenLetter2 = 0;
+        } else if (game.currentSlot == 3) {
+            game.answerSlot3.setText("");
 
-            name.revealLetter(name.chosenLetter3);
-            name.chosenLetter3 = 0;
-        } else if (name.currentSlot == 4) {
-            name.answerSlot4.setText("");
+            game.revealLetter(game.chosenLetter3);
+            game.chosenLetter3 = 0;
+        } else if (game.currentSlot == 4) {
+            game.answerSlot4.setText("");
 
-            name.revealLetter(name.chosenLetter4);
-            name.chosenLetter4 = 0;
-        } else if (name.currentSlot == 5) {
-            name.answerSlot5.setText("");
+            game.revealLetter(game.chosenLetter4);
+            game.chosenLetter4 = 0;
+        } else if (game.currentSlot == 5) {
+            game.answerSlot5.setText("");
 
-            name.revealLetter(name.chosenLetter5);
-            name.chosenLetter5 = 0;
-        } else if (name.currentSlot == 6) {
-            name.answerSlot6.setText("");
+            game.revealLetter(game.chosenLetter5);
+            game.chosenLetter5 = 0;
+        } else if (game.currentSlot == 6) {
+            game.answerSlot6.setText("");
 
-            name.revealLetter(name.chosenLetter6);
-            name.chosenLetter6 = 0;
-        } else if (name.currentSlot == 7) {
-            name.answerSlot7.setText("");
+            game.revealLetter(game.chosenLetter6);
+            game.chosenLetter6 = 0;
+        } else if (game.currentSlot == 7) {
+            game.answerSlot7.setText("");
 
-            name.revealLetter(name.chosenLetter7);
-            name.chosenLetter7 = 0;
-        } else if (name.currentSlot == 8) {
-            name.answerSlot8.setText("");
+            game.revealLetter(game.chosenLetter7);
+            game.chosenLetter7 = 0;
+        } else if (game.currentSlot == 8) {
+            game.answerSlot8.setText("");
 
-            name.revealLetter(name.chosenLetter8);
-            name.chosenLetter8 = 0;
-        } else if (name.currentSlot == 9) {
-            name.answerSlot9.setText("");
+            game.revealLetter(game.chosenLetter8);
+            game.chosenLetter8 = 0;
+        } else if (game.currentSlot == 9) {
+            game.answerSlot9.setText("");
 
-            name.revealLetter(name.chosenLetter9);
-            name.chosenLetter9 = 0;
-        } else if (name.currentSlot == 10) {
-            name.answerSlot10.setText("");
+            game.revealLetter(game.chosenLetter9);
+            game.chosenLetter9 = 0;
+        } else if (game.currentSlot == 10) {
+            game.answerSlot10.setText("");
 
-            name.revealLetter(name.chosenLetter10);
-            name.chosenLetter10 = 0;
-        } else if (name.currentSlot == 11) {
-            name.answerSlot11.setText("");
+            game.revealLetter(game.chosenLetter10);
+            game.chosenLetter10 = 0;
+        } else if (game.currentSlot == 11) {
+            game.answerSlot11.setText("");
 
-            name.revealLetter(name.chosenLetter11);
-            name.chosenLetter11 = 0;
-        } else if (name.currentSlot == 12) {
-            name.answerSlot12.setText("");
+            game.revealLetter(game.chosenLetter11);
+            game.chosenLetter11 = 0;
+        } else if (game.currentSlot == 12) {
+            game.answerSlot12.setText("");
 
-            name.revealLetter(name.chosenLetter12);
-            name.chosenLetter12 = 0;
-        } else if (name.currentSlot == 13) {
-            name.answerSlot13.setText("");
+            game.revealLetter(game.chosenLetter12);
+            game.chosenLetter12 = 0;
+        } else if (game.currentSlot == 13) {
+            game.answerSlot13.setText("");
 
-            name.revealLetter(name.chosenLetter13);
-            name.chosenLetter13 = 0;
-        } else if (name.currentSlot == 14) {
-            name.answerSlot14.setText("");
+            game.revealLetter(game.chosenLetter13);
+            game.chosenLetter13 = 0;
+        } else if (game.currentSlot == 14) {
+            game.answerSlot14.setText("");
 
-            name.revealLetter(name.chosenLetter14);
-            name.chosenLetter14 = 0;
-        } else if (name.currentSlot == 15) {
-            name.answerSlot15.setText("");
+            game.revealLetter(game.chosenLetter14);
+            game.chosenLetter14 = 0;
+        } else if (game.currentSlot == 15) {
+            game.answerSlot15.setText("");
 
-            name.revealLetter(name.chosenLetter15);
-            name.chosenLetter15 = 0;
-        } else if (name.currentSlot == 16) {
-            name.answerSlot16.setText("");
+            game.revealLetter(game.chosenLetter15);
+            game.chosenLetter15 = 0;
+        } else if (game.currentSlot == 16) {
+            game.answerSlot16.setText("");
 
-            name.revealLetter(name.chosenLetter16);
-            name.chosenLetter16 = 0;
-        } else if (name.currentSlot == 17) {
-            name.answerSlot17.setText("");
+            game.revealLetter(game.chosenLetter16);
+            game.chosenLetter16 = 0;
+        } else if (game.currentSlot == 17) {
+            game.answerSlot17.setText("");
 
-            name.revealLetter(name.chosenLetter17);
-            name.chosenLetter17 = 0;
-        } else if (name.currentSlot == 18) {
-            name.answerSlot18.setText("");
+            game.revealLetter(game.chosenLetter17);
+            game.chosenLetter17 = 0;
+        } else if (game.currentSlot == 18) {
+            game.answerSlot18.setText("");
 
-            name.revealLetter(name.chosenLetter18);
-            name.chosenLetter18 = 0;
-        } else if (name.currentSlot == 19) {
-            name.answerSlot19.setText("");
+            game.revealLetter(game.chosenLetter18);
+            game.chosenLetter18 = 0;
+        } else if (game.currentSlot == 19) {
+            game.answerSlot19.setText("");
 
-            name.revealLetter(name.chosenLetter19);
-            name.chosenLetter19 = 0;
-        } else if (name.currentSlot == 20) {
-            name.answerSlot20.setText("");
+            game.revealLetter(game.chosenLetter19);
+            game.chosenLetter19 = 0;
+        } else if (game.currentSlot == 20) {
+            game.answerSlot20.setText("");
 
-            name.revealLetter(name.chosenLetter20);
-            name.chosenLetter20 = 0;
-        } else if (name.currentSlot == 21) {
-            name.answerSlot21.setText("");
+            game.revealLetter(game.chosenLetter20);
+            game.chosenLetter20 = 0;
+        } else if (game.currentSlot == 21) {
+            game.answerSlot21.setText("");
 
-            name.revealLetter(name.chosenLetter21);
-            name.chosenLetter21 = 0;
-        } else if (name.currentSlot == 22) {
-            name.answerSlot22.setText("");
+            game.revealLetter(game.chosenLetter21);
+            game.chosenLetter21 = 0;
+        } else if (game.currentSlot == 22) {
+            game.answerSlot22.setText("");
 
-            name.revealLetter(name.chosenLetter22);
-            name.chosenLetter22 = 0;
-        } else if (name.currentSlot == 23) {
-            name.answerSlot23.setText("");
+            game.revealLetter(game.chosenLetter22);
+            game.chosenLetter22 = 0;
+        } else if (game.currentSlot == 23) {
+            game.answerSlot23.setText("");
 
-            name.revealLetter(name.chosenLetter23);
-            name.chosenLetter23 = 0;
-        } else if (name.currentSlot == 24) {
-            name.answerSlot24.setText("");
+            game.revealLetter(game.chosenLetter23);
+            game.chosenLetter23 = 0;
+        } else if (game.currentSlot == 24) {
+            game.answerSlot24.setText("");
 
-            name.revealLetter(name.chosenLetter24);
-            name.chosenLetter24 = 0;
-        } else if (name.currentSlot == 25) {
-            name.answerSlot25.setText("");
+            game.revealLetter(game.chosenLetter24);
+            game.chosenLetter24 = 0;
+        } else if (game.currentSlot == 25) {
+            game.answerSlot25.setText("");
 
-            name.revealLetter(name.chosenLetter25);
-            name.chosenLetter25 = 0;
-        } else if (name.currentSlot == 26) {
-            name.answerSlot26.setText("");
+            game.revealLetter(game.chosenLetter25);
+            game.chosenLetter25 = 0;
+        } else if (game.currentSlot == 26) {
+            game.answerSlot26.setText("");
 
-            name.revealLetter(name.chosenLetter26);
-            name.chosenLetter26 = 0;
-        } else if (name.currentSlot == 27) {
-            name.answerSlot27.setText("");
+            game.revealLetter(game.chosenLetter26);
+            game.chosenLetter26 = 0;
+        } else if (game.currentSlot == 27) {
+            game.answerSlot27.setText("");
 
-            name.revealLetter(name.chosenLetter27);
-            name.chosenLetter27 = 0;
-        } else if (name.currentSlot == 28) {
-            name.answerSlot28.setText("");
+            game.revealLetter(game.chosenLetter27);
+            game.chosenLetter27 = 0;
+        } else if (game.currentSlot == 28) {
+            game.answerSlot28.setText("");
 
-            name.revealLetter(name.chosenLetter28);
-            name.chosenLetter28 = 0;
-        } else if (name.currentSlot == 29) {
-            name.answerSlot29.setText("");
+            game.revealLetter(game.chosenLetter28);
+            game.chosenLetter28 = 0;
+        } else if (game.currentSlot == 29) {
+            game.answerSlot29.setText("");
 
-            name.revealLetter(name.chosenLetter29);
-            name.chosenLetter29 = 0;
-        } else if (name.currentSlot == 30) {
-            name.answerSlot30.setText("");
+            game.revealLetter(game.chosenLetter29);
+            game.chosenLetter29 = 0;
+        } else if (game.currentSlot == 30) {
+            game.answerSlot30.setText("");
 
-            name.revealLetter(name.chosenLetter30);
-            name.chosenLetter30 = 0;
+            game.revealLetter(game.chosenLetter30);
+            game.chosenLetter30 = 0;
         }
 
         // reset all slots to the default background
-        name.setAllSlotBackgrounds(2131231122);
+        game.setAllSlotBackgrounds(2131231122);
 
         // mark the chosen slot as selected
-        if (name.currentSlot == 1) {
-            name.answerSlot1.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 2) {
-            name.answerSlot2.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 3) {
-            name.answerSlot3.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 4) {
-            name.answerSlot4.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 5) {
-            name.answerSlot5.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 6) {
-            name.answerSlot6.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 7) {
-            name.answerSlot7.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 8) {
-            name.answerSlot8.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 9) {
-            name.answerSlot9.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 10) {
-            name.answerSlot10.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 11) {
-            name.answerSlot11.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 12) {
-            name.answerSlot12.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 13) {
-            name.answerSlot13.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 14) {
-            name.answerSlot14.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 15) {
-            name.answerSlot15.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 16) {
-            name.answerSlot16.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 17) {
-            name.answerSlot17.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 18) {
-            name.answerSlot18.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 19) {
-            name.answerSlot19.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 20) {
-            name.answerSlot20.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 21) {
-            name.answerSlot21.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 22) {
-            name.answerSlot22.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 23) {
-            name.answerSlot23.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 24) {
-            name.answerSlot24.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 25) {
-            name.answerSlot25.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 26) {
-            name.answerSlot26.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 27) {
-            name.answerSlot27.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 28) {
-            name.answerSlot28.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 29) {
-            name.answerSlot29.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
-        } else if (name.currentSlot == 30) {
-            name.answerSlot30.setBackground(DrawableLoader.getDrawable(name.getResources(), 2131231131, null));
+        if (game.currentSlot == 1) {
+            game.answerSlot1.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 2) {
+            game.answerSlot2.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 3) {
+            game.answerSlot3.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 4) {
+            game.answerSlot4.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 5) {
+            game.answerSlot5.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 6) {
+            game.answerSlot6.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 7) {
+            game.answerSlot7.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 8) {
+            game.answerSlot8.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 9) {
+            game.answerSlot9.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 10) {
+            game.answerSlot10.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 11) {
+            game.answerSlot11.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 12) {
+            game.answerSlot12.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 13) {
+            game.answerSlot13.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 14) {
+            game.answerSlot14.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 15) {
+            game.answerSlot15.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 16) {
+            game.answerSlot16.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 17) {
+            game.answerSlot17.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 18) {
+            game.answerSlot18.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 19) {
+            game.answerSlot19.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 20) {
+            game.answerSlot20.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 21) {
+            game.answerSlot21.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 22) {
+            game.answerSlot22.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 23) {
+            game.answerSlot23.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 24) {
+            game.answerSlot24.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 25) {
+            game.answerSlot25.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 26) {
+            game.answerSlot26.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 27) {
+            game.answerSlot27.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 28) {
+            game.answerSlot28.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 29) {
+            game.answerSlot29.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
+        } else if (game.currentSlot == 30) {
+            game.answerSlot30.setBackground(DrawableLoader.getDrawable(game.getResources(), 2131231131, null));
         }
     }
 
@@ -1849,156 +1849,156 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * revealLetter call re-runs checkAnswer with a shorter typedAnswer. A cursor past lastSlot
      * also accepts nothing.
      */
-    public static void placeLetter(PlayLevelsWrite name, int tileNumber) {
+    public static void placeLetter(PlayLevelsWrite game, int tileNumber) {
         // only accept letters while the answer is not complete
-        if (name.expectedAnswer.equalsIgnoreCase("") || name.typedAnswer.equalsIgnoreCase("")
-                || name.expectedAnswer.length() != name.typedAnswer.length()) {
+        if (game.expectedAnswer.equalsIgnoreCase("") || game.typedAnswer.equalsIgnoreCase("")
+                || game.expectedAnswer.length() != game.typedAnswer.length()) {
 
             // put the letter of the chosen tile into the current slot and hide the tile
-            if (name.currentSlot <= name.lastSlot) {
+            if (game.currentSlot <= game.lastSlot) {
                 // Any tileNumber other than 1 to 20 selects tile 21.
                 Button tile;
                 if (tileNumber == 1) {
-                    tile = name.letterButton1;
+                    tile = game.letterButton1;
                 } else if (tileNumber == 2) {
-                    tile = name.letterButton2;
+                    tile = game.letterButton2;
                 } else if (tileNumber == 3) {
-                    tile = name.letterButton3;
+                    tile = game.letterButton3;
                 } else if (tileNumber == 4) {
-                    tile = name.letterButton4;
+                    tile = game.letterButton4;
                 } else if (tileNumber == 5) {
-                    tile = name.letterButton5;
+                    tile = game.letterButton5;
                 } else if (tileNumber == 6) {
-                    tile = name.letterButton6;
+                    tile = game.letterButton6;
                 } else if (tileNumber == 7) {
-                    tile = name.letterButton7;
+                    tile = game.letterButton7;
                 } else if (tileNumber == 8) {
-                    tile = name.letterButton8;
+                    tile = game.letterButton8;
                 } else if (tileNumber == 9) {
-                    tile = name.letterButton9;
+                    tile = game.letterButton9;
                 } else if (tileNumber == 10) {
-                    tile = name.letterButton10;
+                    tile = game.letterButton10;
                 } else if (tileNumber == 11) {
-                    tile = name.letterButton11;
+                    tile = game.letterButton11;
                 } else if (tileNumber == 12) {
-                    tile = name.letterButton12;
+                    tile = game.letterButton12;
                 } else if (tileNumber == 13) {
-                    tile = name.letterButton13;
+                    tile = game.letterButton13;
                 } else if (tileNumber == 14) {
-                    tile = name.letterButton14;
+                    tile = game.letterButton14;
                 } else if (tileNumber == 15) {
-                    tile = name.letterButton15;
+                    tile = game.letterButton15;
                 } else if (tileNumber == 16) {
-                    tile = name.letterButton16;
+                    tile = game.letterButton16;
                 } else if (tileNumber == 17) {
-                    tile = name.letterButton17;
+                    tile = game.letterButton17;
                 } else if (tileNumber == 18) {
-                    tile = name.letterButton18;
+                    tile = game.letterButton18;
                 } else if (tileNumber == 19) {
-                    tile = name.letterButton19;
+                    tile = game.letterButton19;
                 } else if (tileNumber == 20) {
-                    tile = name.letterButton20;
+                    tile = game.letterButton20;
                 } else { // letterButton21
-                    tile = name.letterButton21;
+                    tile = game.letterButton21;
                 }
 
-                if (name.currentSlot == 1) {
-                    name.answerSlot1.setText(tile.getText());
-                    name.chosenLetter1 = tileNumber;
-                } else if (name.currentSlot == 2) {
-                    name.answerSlot2.setText(tile.getText());
-                    name.chosenLetter2 = tileNumber;
-                } else if (name.currentSlot == 3) {
-                    name.answerSlot3.setText(tile.getText());
-                    name.chosenLetter3 = tileNumber;
-                } else if (name.currentSlot == 4) {
-                    name.answerSlot4.setText(tile.getText());
-                    name.chosenLetter4 = tileNumber;
-                } else if (name.currentSlot == 5) {
-                    name.answerSlot5.setText(tile.getText());
-                    name.chosenLetter5 = tileNumber;
-                } else if (name.currentSlot == 6) {
-                    name.answerSlot6.setText(tile.getText());
-                    name.chosenLetter6 = tileNumber;
-                } else if (name.currentSlot == 7) {
-                    name.answerSlot7.setText(tile.getText());
-                    name.chosenLetter7 = tileNumber;
-                } else if (name.currentSlot == 8) {
-                    name.answerSlot8.setText(tile.getText());
-                    name.chosenLetter8 = tileNumber;
-                } else if (name.currentSlot == 9) {
-                    name.answerSlot9.setText(tile.getText());
-                    name.chosenLetter9 = tileNumber;
-                } else if (name.currentSlot == 10) {
-                    name.answerSlot10.setText(tile.getText());
-                    name.chosenLetter10 = tileNumber;
-                } else if (name.currentSlot == 11) {
-                    name.answerSlot11.setText(tile.getText());
-                    name.chosenLetter11 = tileNumber;
-                } else if (name.currentSlot == 12) {
-                    name.answerSlot12.setText(tile.getText());
-                    name.chosenLetter12 = tileNumber;
-                } else if (name.currentSlot == 13) {
-                    name.answerSlot13.setText(tile.getText());
-                    name.chosenLetter13 = tileNumber;
-                } else if (name.currentSlot == 14) {
-                    name.answerSlot14.setText(tile.getText());
-                    name.chosenLetter14 = tileNumber;
-                } else if (name.currentSlot == 15) {
-                    name.answerSlot15.setText(tile.getText());
-                    name.chosenLetter15 = tileNumber;
-                } else if (name.currentSlot == 16) {
-                    name.answerSlot16.setText(tile.getText());
-                    name.chosenLetter16 = tileNumber;
-                } else if (name.currentSlot == 17) {
-                    name.answerSlot17.setText(tile.getText());
-                    name.chosenLetter17 = tileNumber;
-                } else if (name.currentSlot == 18) {
-                    name.answerSlot18.setText(tile.getText());
-                    name.chosenLetter18 = tileNumber;
-                } else if (name.currentSlot == 19) {
-                    name.answerSlot19.setText(tile.getText());
-                    name.chosenLetter19 = tileNumber;
-                } else if (name.currentSlot == 20) {
-                    name.answerSlot20.setText(tile.getText());
-                    name.chosenLetter20 = tileNumber;
-                } else if (name.currentSlot == 21) {
-                    name.answerSlot21.setText(tile.getText());
-                    name.chosenLetter21 = tileNumber;
-                } else if (name.currentSlot == 22) {
-                    name.answerSlot22.setText(tile.getText());
-                    name.chosenLetter22 = tileNumber;
-                } else if (name.currentSlot == 23) {
-                    name.answerSlot23.setText(tile.getText());
-                    name.chosenLetter23 = tileNumber;
-                } else if (name.currentSlot == 24) {
-                    name.answerSlot24.setText(tile.getText());
-                    name.chosenLetter24 = tileNumber;
-                } else if (name.currentSlot == 25) {
-                    name.answerSlot25.setText(tile.getText());
-                    name.chosenLetter25 = tileNumber;
-                } else if (name.currentSlot == 26) {
-                    name.answerSlot26.setText(tile.getText());
-                    name.chosenLetter26 = tileNumber;
-                } else if (name.currentSlot == 27) {
-                    name.answerSlot27.setText(tile.getText());
-                    name.chosenLetter27 = tileNumber;
-                } else if (name.currentSlot == 28) {
-                    name.answerSlot28.setText(tile.getText());
-                    name.chosenLetter28 = tileNumber;
-                } else if (name.currentSlot == 29) {
-                    name.answerSlot29.setText(tile.getText());
-                    name.chosenLetter29 = tileNumber;
-                } else if (name.currentSlot == 30) {
-                    name.answerSlot30.setText(tile.getText());
-                    name.chosenLetter30 = tileNumber;
+                if (game.currentSlot == 1) {
+                    game.answerSlot1.setText(tile.getText());
+                    game.chosenLetter1 = tileNumber;
+                } else if (game.currentSlot == 2) {
+                    game.answerSlot2.setText(tile.getText());
+                    game.chosenLetter2 = tileNumber;
+                } else if (game.currentSlot == 3) {
+                    game.answerSlot3.setText(tile.getText());
+                    game.chosenLetter3 = tileNumber;
+                } else if (game.currentSlot == 4) {
+                    game.answerSlot4.setText(tile.getText());
+                    game.chosenLetter4 = tileNumber;
+                } else if (game.currentSlot == 5) {
+                    game.answerSlot5.setText(tile.getText());
+                    game.chosenLetter5 = tileNumber;
+                } else if (game.currentSlot == 6) {
+                    game.answerSlot6.setText(tile.getText());
+                    game.chosenLetter6 = tileNumber;
+                } else if (game.currentSlot == 7) {
+                    game.answerSlot7.setText(tile.getText());
+                    game.chosenLetter7 = tileNumber;
+                } else if (game.currentSlot == 8) {
+                    game.answerSlot8.setText(tile.getText());
+                    game.chosenLetter8 = tileNumber;
+                } else if (game.currentSlot == 9) {
+                    game.answerSlot9.setText(tile.getText());
+                    game.chosenLetter9 = tileNumber;
+                } else if (game.currentSlot == 10) {
+                    game.answerSlot10.setText(tile.getText());
+                    game.chosenLetter10 = tileNumber;
+                } else if (game.currentSlot == 11) {
+                    game.answerSlot11.setText(tile.getText());
+                    game.chosenLetter11 = tileNumber;
+                } else if (game.currentSlot == 12) {
+                    game.answerSlot12.setText(tile.getText());
+                    game.chosenLetter12 = tileNumber;
+                } else if (game.currentSlot == 13) {
+                    game.answerSlot13.setText(tile.getText());
+                    game.chosenLetter13 = tileNumber;
+                } else if (game.currentSlot == 14) {
+                    game.answerSlot14.setText(tile.getText());
+                    game.chosenLetter14 = tileNumber;
+                } else if (game.currentSlot == 15) {
+                    game.answerSlot15.setText(tile.getText());
+                    game.chosenLetter15 = tileNumber;
+                } else if (game.currentSlot == 16) {
+                    game.answerSlot16.setText(tile.getText());
+                    game.chosenLetter16 = tileNumber;
+                } else if (game.currentSlot == 17) {
+                    game.answerSlot17.setText(tile.getText());
+                    game.chosenLetter17 = tileNumber;
+                } else if (game.currentSlot == 18) {
+                    game.answerSlot18.setText(tile.getText());
+                    game.chosenLetter18 = tileNumber;
+                } else if (game.currentSlot == 19) {
+                    game.answerSlot19.setText(tile.getText());
+                    game.chosenLetter19 = tileNumber;
+                } else if (game.currentSlot == 20) {
+                    game.answerSlot20.setText(tile.getText());
+                    game.chosenLetter20 = tileNumber;
+                } else if (game.currentSlot == 21) {
+                    game.answerSlot21.setText(tile.getText());
+                    game.chosenLetter21 = tileNumber;
+                } else if (game.currentSlot == 22) {
+                    game.answerSlot22.setText(tile.getText());
+                    game.chosenLetter22 = tileNumber;
+                } else if (game.currentSlot == 23) {
+                    game.answerSlot23.setText(tile.getText());
+                    game.chosenLetter23 = tileNumber;
+                } else if (game.currentSlot == 24) {
+                    game.answerSlot24.setText(tile.getText());
+                    game.chosenLetter24 = tileNumber;
+                } else if (game.currentSlot == 25) {
+                    game.answerSlot25.setText(tile.getText());
+                    game.chosenLetter25 = tileNumber;
+                } else if (game.currentSlot == 26) {
+                    game.answerSlot26.setText(tile.getText());
+                    game.chosenLetter26 = tileNumber;
+                } else if (game.currentSlot == 27) {
+                    game.answerSlot27.setText(tile.getText());
+                    game.chosenLetter27 = tileNumber;
+                } else if (game.currentSlot == 28) {
+                    game.answerSlot28.setText(tile.getText());
+                    game.chosenLetter28 = tileNumber;
+                } else if (game.currentSlot == 29) {
+                    game.answerSlot29.setText(tile.getText());
+                    game.chosenLetter29 = tileNumber;
+                } else if (game.currentSlot == 30) {
+                    game.answerSlot30.setText(tile.getText());
+                    game.chosenLetter30 = tileNumber;
                 }
 
                 // The tile is only hidden. Its number stays in the matching chosenLetter field so
                 // that selectSlot can show it again.
                 tile.setVisibility(View.INVISIBLE);
                 // true lets advanceSlot skip slots that already hold a letter.
-                name.advanceSlot(true);
+                game.advanceSlot(true);
             }
         }
     }
@@ -2251,26 +2251,26 @@ public class PlayLevelsWrite extends AppCompatActivity {
     }
 
 
-    public static void showHintDialog(PlayLevelsWrite name) {
+    public static void showHintDialog(PlayLevelsWrite game) {
         // inform user before using a hint
-        AlertDialogBuilder builder = new AlertDialogBuilder(name);
+        AlertDialogBuilder builder = new AlertDialogBuilder(game);
         // Only the positive button gets a listener.
         AlertDialogParams params = builder.params;
         params.iconId = 2131755652; // dialog icon
         builder.setTitle(2131951681);
-        params.message = name.getString(2131951821);
+        params.message = game.getString(2131951821);
         builder.setNegativeButton(2131951726, null);
-        builder.setPositiveButton(2131951827, new PlayLevelsDialogListener(name, 1));
+        builder.setPositiveButton(2131951827, new PlayLevelsDialogListener(game, 1));
         builder.show();
     }
 
-    public static void showExitDialog(PlayLevelsWrite name) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(name);
+    public static void showExitDialog(PlayLevelsWrite game) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(game);
         AlertDialogParams params = builder.params;
         params.iconId = 2131755652; // dialog icon
         builder.setTitle(2131951694);
-        params.message = name.getString(2131951727);
-        builder.setPositiveButton(2131951731, new PlayLevelsDialogListener(name, 2));
+        params.message = game.getString(2131951727);
+        builder.setPositiveButton(2131951731, new PlayLevelsDialogListener(game, 2));
         builder.show();
     }
 
@@ -2280,106 +2280,106 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * all slot texts are cleared. Every chosenLetter is set to 0, so a later selectSlot on an
      * empty slot reveals no tile.
      */
-    public static void resetBoard(PlayLevelsWrite name) {
+    public static void resetBoard(PlayLevelsWrite game) {
         // show all letter tiles and answer slots again and clear the chosen letters
-        name.letterButton1.setVisibility(View.VISIBLE);
-        name.letterButton2.setVisibility(View.VISIBLE);
-        name.letterButton3.setVisibility(View.VISIBLE);
-        name.letterButton4.setVisibility(View.VISIBLE);
-        name.letterButton5.setVisibility(View.VISIBLE);
-        name.letterButton6.setVisibility(View.VISIBLE);
-        name.letterButton7.setVisibility(View.VISIBLE);
-        name.letterButton8.setVisibility(View.VISIBLE);
-        name.letterButton9.setVisibility(View.VISIBLE);
-        name.letterButton10.setVisibility(View.VISIBLE);
+        game.letterButton1.setVisibility(View.VISIBLE);
+        game.letterButton2.setVisibility(View.VISIBLE);
+        game.letterButton3.setVisibility(View.VISIBLE);
+        game.letterButton4.setVisibility(View.VISIBLE);
+        game.letterButton5.setVisibility(View.VISIBLE);
+        game.letterButton6.setVisibility(View.VISIBLE);
+        game.letterButton7.setVisibility(View.VISIBLE);
+        game.letterButton8.setVisibility(View.VISIBLE);
+        game.letterButton9.setVisibility(View.VISIBLE);
+        game.letterButton10.setVisibility(View.VISIBLE);
 
-        name.letterButton11.setVisibility(View.VISIBLE);
-        name.letterButton12.setVisibility(View.VISIBLE);
-        name.letterButton13.setVisibility(View.VISIBLE);
-        name.letterButton14.setVisibility(View.VISIBLE);
-        name.letterButton15.setVisibility(View.VISIBLE);
-        name.letterButton16.setVisibility(View.VISIBLE);
-        name.letterButton17.setVisibility(View.VISIBLE);
-        name.letterButton18.setVisibility(View.VISIBLE);
-        name.letterButton19.setVisibility(View.VISIBLE);
-        name.letterButton20.setVisibility(View.VISIBLE);
-        name.letterButton21.setVisibility(View.VISIBLE);
+        game.letterButton11.setVisibility(View.VISIBLE);
+        game.letterButton12.setVisibility(View.VISIBLE);
+        game.letterButton13.setVisibility(View.VISIBLE);
+        game.letterButton14.setVisibility(View.VISIBLE);
+        game.letterButton15.setVisibility(View.VISIBLE);
+        game.letterButton16.setVisibility(View.VISIBLE);
+        game.letterButton17.setVisibility(View.VISIBLE);
+        game.letterButton18.setVisibility(View.VISIBLE);
+        game.letterButton19.setVisibility(View.VISIBLE);
+        game.letterButton20.setVisibility(View.VISIBLE);
+        game.letterButton21.setVisibility(View.VISIBLE);
 
         // applyDimension returns a float and the cast truncates it. At density 2 this gives 50 px
         // slots with 4 px margins; at density 1.5, 25 dp becomes 37 px.
-        int letterSlotDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, name.getResources().getDisplayMetrics());
-        int margins = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, name.getResources().getDisplayMetrics());
+        int letterSlotDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, game.getResources().getDisplayMetrics());
+        int margins = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, game.getResources().getDisplayMetrics());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(letterSlotDimension, letterSlotDimension);
         params.setMargins(margins, margins, margins, margins);
 
-        name.answerSlot1.setLayoutParams(params);
-        name.answerSlot2.setLayoutParams(params);
-        name.answerSlot3.setLayoutParams(params);
-        name.answerSlot4.setLayoutParams(params);
-        name.answerSlot5.setLayoutParams(params);
-        name.answerSlot6.setLayoutParams(params);
-        name.answerSlot7.setLayoutParams(params);
-        name.answerSlot8.setLayoutParams(params);
-        name.answerSlot9.setLayoutParams(params);
-        name.answerSlot10.setLayoutParams(params);
+        game.answerSlot1.setLayoutParams(params);
+        game.answerSlot2.setLayoutParams(params);
+        game.answerSlot3.setLayoutParams(params);
+        game.answerSlot4.setLayoutParams(params);
+        game.answerSlot5.setLayoutParams(params);
+        game.answerSlot6.setLayoutParams(params);
+        game.answerSlot7.setLayoutParams(params);
+        game.answerSlot8.setLayoutParams(params);
+        game.answerSlot9.setLayoutParams(params);
+        game.answerSlot10.setLayoutParams(params);
 
-        name.answerSlot11.setLayoutParams(params);
-        name.answerSlot12.setLayoutParams(params);
-        name.answerSlot13.setLayoutParams(params);
-        name.answerSlot14.setLayoutParams(params);
-        name.answerSlot15.setLayoutParams(params);
-        name.answerSlot16.setLayoutParams(params);
-        name.answerSlot17.setLayoutParams(params);
-        name.answerSlot18.setLayoutParams(params);
-        name.answerSlot19.setLayoutParams(params);
-        name.answerSlot20.setLayoutParams(params);
+        game.answerSlot11.setLayoutParams(params);
+        game.answerSlot12.setLayoutParams(params);
+        game.answerSlot13.setLayoutParams(params);
+        game.answerSlot14.setLayoutParams(params);
+        game.answerSlot15.setLayoutParams(params);
+        game.answerSlot16.setLayoutParams(params);
+        game.answerSlot17.setLayoutParams(params);
+        game.answerSlot18.setLayoutParams(params);
+        game.answerSlot19.setLayoutParams(params);
+        game.answerSlot20.setLayoutParams(params);
 
-        name.answerSlot21.setLayoutParams(params);
-        name.answerSlot22.setLayoutParams(params);
-        name.answerSlot23.setLayoutParams(params);
-        name.answerSlot24.setLayoutParams(params);
-        name.answerSlot25.setLayoutParams(params);
-        name.answerSlot26.setLayoutParams(params);
-        name.answerSlot27.setLayoutParams(params);
-        name.answerSlot28.setLayoutParams(params);
-        name.answerSlot29.setLayoutParams(params);
-        name.answerSlot30.setLayoutParams(params);
+        game.answerSlot21.setLayoutParams(params);
+        game.answerSlot22.setLayoutParams(params);
+        game.answerSlot23.setLayoutParams(params);
+        game.answerSlot24.setLayoutParams(params);
+        game.answerSlot25.setLayoutParams(params);
+        game.answerSlot26.setLayoutParams(params);
+        game.answerSlot27.setLayoutParams(params);
+        game.answerSlot28.setLayoutParams(params);
+        game.answerSlot29.setLayoutParams(params);
+        game.answerSlot30.setLayoutParams(params);
 
-        name.answerSlot30.requestLayout();
-        name.answerRowTwo.setVisibility(View.VISIBLE);
-        name.clearAnswerSlots();
-        name.answerRowThree.setVisibility(View.VISIBLE);
+        game.answerSlot30.requestLayout();
+        game.answerRowTwo.setVisibility(View.VISIBLE);
+        game.clearAnswerSlots();
+        game.answerRowThree.setVisibility(View.VISIBLE);
 
-        name.chosenLetter1 = 0;
-        name.chosenLetter2 = 0;
-        name.chosenLetter3 = 0;
-        name.chosenLetter4 = 0;
-        name.chosenLetter5 = 0;
-        name.chosenLetter6 = 0;
-        name.chosenLetter7 = 0;
-        name.chosenLetter8 = 0;
-        name.chosenLetter9 = 0;
-        name.chosenLetter10 = 0;
-        name.chosenLetter11 = 0;
-        name.chosenLetter12 = 0;
-        name.chosenLetter13 = 0;
-        name.chosenLetter14 = 0;
-        name.chosenLetter15 = 0;
-        name.chosenLetter16 = 0;
-        name.chosenLetter17 = 0;
-        name.chosenLetter18 = 0;
-        name.chosenLetter19 = 0;
-        name.chosenLetter20 = 0;
-        name.chosenLetter21 = 0;
-        name.chosenLetter22 = 0;
-        name.chosenLetter23 = 0;
-        name.chosenLetter24 = 0;
-        name.chosenLetter25 = 0;
-        name.chosenLetter26 = 0;
-        name.chosenLetter27 = 0;
-        name.chosenLetter28 = 0;
-        name.chosenLetter29 = 0;
-        name.chosenLetter30 = 0;
+        game.chosenLetter1 = 0;
+        game.chosenLetter2 = 0;
+        game.chosenLetter3 = 0;
+        game.chosenLetter4 = 0;
+        game.chosenLetter5 = 0;
+        game.chosenLetter6 = 0;
+        game.chosenLetter7 = 0;
+        game.chosenLetter8 = 0;
+        game.chosenLetter9 = 0;
+        game.chosenLetter10 = 0;
+        game.chosenLetter11 = 0;
+        game.chosenLetter12 = 0;
+        game.chosenLetter13 = 0;
+        game.chosenLetter14 = 0;
+        game.chosenLetter15 = 0;
+        game.chosenLetter16 = 0;
+        game.chosenLetter17 = 0;
+        game.chosenLetter18 = 0;
+        game.chosenLetter19 = 0;
+        game.chosenLetter20 = 0;
+        game.chosenLetter21 = 0;
+        game.chosenLetter22 = 0;
+        game.chosenLetter23 = 0;
+        game.chosenLetter24 = 0;
+        game.chosenLetter25 = 0;
+        game.chosenLetter26 = 0;
+        game.chosenLetter27 = 0;
+        game.chosenLetter28 = 0;
+        game.chosenLetter29 = 0;
+        game.chosenLetter30 = 0;
     }
 
     /**
@@ -2415,42 +2415,42 @@ public class PlayLevelsWrite extends AppCompatActivity {
      * correct gives 5 and 3 gives 0. The stored hints, hints used and total play time are saved
      * before Result is opened.
      */
-    public static void finishLevel(PlayLevelsWrite name) {
-        name.hintCount += name.correctCount / 4;
-        name.prefs.edit().putInt("hints", name.hintCount).apply();
-        name.prefs.edit().putInt("hintsUsed", name.hintsUsed).apply();
+    public static void finishLevel(PlayLevelsWrite game) {
+        game.hintCount += game.correctCount / 4;
+        game.prefs.edit().putInt("hints", game.hintCount).apply();
+        game.prefs.edit().putInt("hintsUsed", game.hintsUsed).apply();
         // The stored total plus this session, in milliseconds: 60000 stored and 45000 now saves
         // 105000.
-        name.prefs.edit().putLong("playLevelsTimeWrite", name.previousPlayTime + (System.currentTimeMillis() - name.startTime)).apply();
+        game.prefs.edit().putLong("playLevelsTimeWrite", game.previousPlayTime + (System.currentTimeMillis() - game.startTime)).apply();
 
         // Released before leaving the activity. checkAnswer tolerates the null left behind.
-        if (name.soundPlayer != null) {
-            name.soundPlayer.release();
-            name.soundPlayer = null;
+        if (game.soundPlayer != null) {
+            game.soundPlayer.release();
+            game.soundPlayer = null;
         }
 
-        name.resultIntent = new Intent(name, Result.class);
-        name.resultIntent.putExtra("corect answers", name.correctCount);
-        name.resultIntent.putExtra("total answers", name.answers.size());
-        name.resultIntent.putExtra("league", name.levelName);
+        game.resultIntent = new Intent(game, Result.class);
+        game.resultIntent.putExtra("corect answers", game.correctCount);
+        game.resultIntent.putExtra("total answers", game.answers.size());
+        game.resultIntent.putExtra("league", game.levelName);
         // Session time only; the stored total above also includes earlier sessions.
-        name.resultIntent.putExtra("time", System.currentTimeMillis() - name.startTime);
+        game.resultIntent.putExtra("time", System.currentTimeMillis() - game.startTime);
         // Only this round's bonus is sent, not the new hint total.
-        name.resultIntent.putExtra("hints", name.correctCount / 4);
+        game.resultIntent.putExtra("hints", game.correctCount / 4);
 
         // With an interstitial present, Result is started here only if show throws. The activity
         // finishes in both cases.
-        if (name.interstitialAd != null) {
+        if (game.interstitialAd != null) {
             try {
-                name.interstitialAd.show(name);
+                game.interstitialAd.show(game);
             } catch (Exception e) {
                 e.printStackTrace();
 
-                name.startActivity(name.resultIntent);
+                game.startActivity(game.resultIntent);
             }
         } else {
-            name.startActivity(name.resultIntent);
+            game.startActivity(game.resultIntent);
         }
-        name.finish();
+        game.finish();
     }
 }
