@@ -42,75 +42,75 @@ public final class PlayTimeCountdown extends CountDownTimer {
     public final void onFinish() {
         switch (this.timerMode) {
             case 0: {
-                PlayTimeWrite this_ = this.activity;
+                PlayTimeWrite screen = this.activity;
                 try {
                     // Failures here are only printed and the game still ends.
-                    this_.startTimer.cancel();
+                    screen.startTimer.cancel();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 // One hint for every full 16 correct answers, by integer division: 35 correct
                 // gives 2 hints, 15 gives none. The same count is sent to Result below.
-                int hintsFromCorrect = this_.correctCount / 16;
-                this_.hints += hintsFromCorrect;
-                this_.prefs.edit().putInt("hints", this_.hints).apply();
-                this_.prefs.edit().putInt("hintsUsed", this_.hintsUsed).apply();
-                if (this_.mediaPlayer != null) {
-                    this_.mediaPlayer.release();
-                    this_.mediaPlayer = null;
+                int hintsFromCorrect = screen.correctCount / 16;
+                screen.hints += hintsFromCorrect;
+                screen.prefs.edit().putInt("hints", screen.hints).apply();
+                screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed).apply();
+                if (screen.mediaPlayer != null) {
+                    screen.mediaPlayer.release();
+                    screen.mediaPlayer = null;
                 }
 
                 // The stored record only ever rises.
-                int highScore = this_.prefs.getInt("playTimeRecordAnswerWrite", 0);
-                if (highScore < this_.correctCount) {
-                    this_.prefs.edit().putInt("playTimeRecordAnswerWrite", this_.correctCount).apply();
+                int highScore = screen.prefs.getInt("playTimeRecordAnswerWrite", 0);
+                if (highScore < screen.correctCount) {
+                    screen.prefs.edit().putInt("playTimeRecordAnswerWrite", screen.correctCount).apply();
                 }
 
-                SharedPreferences.Editor editor = this_.prefs.edit();
+                SharedPreferences.Editor editor = screen.prefs.edit();
                 // This game's elapsed wall-clock time is added to playTimeMillis. For example,
                 // 600,000 ms stored plus 1,800,000 ms played saves 2,400,000.
-                long totalTime = this_.playTimeMillis;
-                long elapsed = System.currentTimeMillis() - this_.startTime;
+                long totalTime = screen.playTimeMillis;
+                long elapsed = System.currentTimeMillis() - screen.startTime;
                 editor.putLong("playPlayTimeWrite", totalTime + elapsed).apply();
-                this_.resultIntent = new Intent(this_, Result.class);
+                screen.resultIntent = new Intent(screen, Result.class);
                 // These extra keys must match the ones Result reads, spelled exactly as here.
-                this_.resultIntent.putExtra("corect answers", this_.correctCount);
-                this_.resultIntent.putExtra("total answers", this_.songNames.size());
-                this_.resultIntent.putExtra("league", this_.league);
-                long gameTime = System.currentTimeMillis() - this_.startTime;
-                this_.resultIntent.putExtra("time", gameTime);
-                int hintsEarned = this_.correctCount / 16;
-                this_.resultIntent.putExtra("hints", hintsEarned);
+                screen.resultIntent.putExtra("corect answers", screen.correctCount);
+                screen.resultIntent.putExtra("total answers", screen.songNames.size());
+                screen.resultIntent.putExtra("league", screen.league);
+                long gameTime = System.currentTimeMillis() - screen.startTime;
+                screen.resultIntent.putExtra("time", gameTime);
+                int hintsEarned = screen.correctCount / 16;
+                screen.resultIntent.putExtra("hints", hintsEarned);
                 // When the interstitial is shown without error, Result is not started here. Only a
                 // null ad or a throwing call starts it directly. finish() runs in every case.
-                if (this_.interstitialAd != null) {
+                if (screen.interstitialAd != null) {
                     try {
-                        this_.interstitialAd.show(this_);
+                        screen.interstitialAd.show(screen);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        this_.startActivity(this_.resultIntent);
+                        screen.startActivity(screen.resultIntent);
                     }
                 } else {
-                    this_.startActivity(this_.resultIntent);
+                    screen.startActivity(screen.resultIntent);
                 }
-                this_.finish();
+                screen.finish();
                 break;
             }
             default: {
-                PlayTimeWrite this_ = this.activity;
+                PlayTimeWrite screen = this.activity;
                 // The slot backgrounds are reset even when this was the last puzzle.
-                this_.puzzleIndex++;
-                this_.typedAnswer = "";
-                this_.setSlotBackgrounds(R.drawable.write_gray_ring);
-                if (this_.puzzleIndex < this_.songNames.size()) {
-                    PlayTimeWrite.resetBoard(this_);
-                    this_.layoutSlots();
-                    this_.shuffleLetters();
+                screen.puzzleIndex++;
+                screen.typedAnswer = "";
+                screen.setSlotBackgrounds(R.drawable.write_gray_ring);
+                if (screen.puzzleIndex < screen.songNames.size()) {
+                    PlayTimeWrite.resetBoard(screen);
+                    screen.layoutSlots();
+                    screen.shuffleLetters();
                     // Shown 1-based: puzzleIndex 4 with 20 puzzles reads "5 / 20".
-                    this_.levelText.setText(this_.puzzleIndex + 1 + " / " + this_.songNames.size());
+                    screen.levelText.setText(screen.puzzleIndex + 1 + " / " + screen.songNames.size());
                 } else {
-                    PlayTimeWrite.finishGame(this_);
+                    PlayTimeWrite.finishGame(screen);
                 }
                 break;
             }
@@ -121,12 +121,12 @@ public final class PlayTimeCountdown extends CountDownTimer {
     public final void onTick(long l) {
         switch (this.timerMode) {
             case 0: {
-                PlayTimeWrite this_ = this.activity;
+                PlayTimeWrite screen = this.activity;
                 // Only mode 0 reacts to ticks, and the fixed 1000 ms step matches its tick
                 // interval. Setting the base to now minus timeLimit makes the chronometer show
                 // timeLimit, so it counts down: 1,799,000 ms left shows 29:59.
-                this_.timeLimit -= 1000L;
-                this_.timerChronometer.setBase(SystemClock.elapsedRealtime() - this_.timeLimit);
+                screen.timeLimit -= 1000L;
+                screen.timerChronometer.setBase(SystemClock.elapsedRealtime() - screen.timeLimit);
                 break;
             }
         }
