@@ -1002,9 +1002,9 @@ public class FreePlay extends AppCompatActivity {
     }
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the press, so the activity is not
-        // finished here and a dialog is shown instead.
-        if (keyCode == 4) {
+        // Returning true consumes the press, so the activity is not finished here and a dialog is
+        // shown instead.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             final AlertDialogBuilder dialog = new AlertDialogBuilder(this);
             final AlertDialogParams params = dialog.params;
             params.iconId = 2131755652;
