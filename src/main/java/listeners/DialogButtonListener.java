@@ -1,6 +1,7 @@
 package listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -114,27 +115,27 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     // already invisible.
                     int slot = game.option1Slot;
                     if (slot == 0) {
-                        // 4 is View.INVISIBLE. The button keeps its place in the layout, so the
-                        // other options do not shift into the hidden one's position. Using
-                        // View.GONE (8) instead would reflow the row.
-                        game.optionA.setVisibility(4);
+                        // INVISIBLE keeps the button's place in the layout, so the other options
+                        // do not shift into the hidden one's position. View.GONE would reflow the
+                        // row.
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.option2Slot;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     // Reached on the third use or any later one. Once both wrong options are
@@ -200,24 +201,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.secondOptionIndex;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.option1Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.option2Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.option3Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.thirdOptionIndex;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.option1Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.option2Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.option3Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctIndex);
@@ -258,24 +259,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.secondChoiceSlot;
                     if (slot == 0) {
-                        game.firstOptionButton.setVisibility(4);
+                        game.firstOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.secondOptionButton.setVisibility(4);
+                        game.secondOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.thirdOptionButton.setVisibility(4);
+                        game.thirdOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.fourthOptionButton.setVisibility(4);
+                        game.fourthOptionButton.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.thirdChoiceSlot;
                     if (slot == 0) {
-                        game.firstOptionButton.setVisibility(4);
+                        game.firstOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.secondOptionButton.setVisibility(4);
+                        game.secondOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.thirdOptionButton.setVisibility(4);
+                        game.thirdOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.fourthOptionButton.setVisibility(4);
+                        game.fourthOptionButton.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onOptionClicked(game.correctIndex);
@@ -312,24 +313,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.option1Slot;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.option2Slot;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctSlot);
@@ -366,24 +367,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.indexB;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.indexC;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctOption);
@@ -420,24 +421,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.secondSlot;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.thirdSlot;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctSlot);
@@ -474,24 +475,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.answerIndexB;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.answerIndexC;
                     if (slot == 0) {
-                        game.optionA.setVisibility(4);
+                        game.optionA.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionB.setVisibility(4);
+                        game.optionB.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionC.setVisibility(4);
+                        game.optionC.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionD.setVisibility(4);
+                        game.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     // PlayGoldenBallYears submits through handleAnswer, not onAnswerSelected. The
@@ -530,24 +531,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.firstDecoyButton;
                     if (slot == 0) {
-                        game.btn1.setVisibility(4);
+                        game.btn1.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.btn2.setVisibility(4);
+                        game.btn2.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.btn3.setVisibility(4);
+                        game.btn3.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.btn4.setVisibility(4);
+                        game.btn4.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.secondDecoyButton;
                     if (slot == 0) {
-                        game.btn1.setVisibility(4);
+                        game.btn1.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.btn2.setVisibility(4);
+                        game.btn2.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.btn3.setVisibility(4);
+                        game.btn3.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.btn4.setVisibility(4);
+                        game.btn4.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     // PlayJersey, PlayPosition and PlayQuestions submit through checkAnswer.
@@ -585,24 +586,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.decoyOneSlot;
                     if (slot == 0) {
-                        game.optionOne.setVisibility(4);
+                        game.optionOne.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionTwo.setVisibility(4);
+                        game.optionTwo.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionThree.setVisibility(4);
+                        game.optionThree.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionFour.setVisibility(4);
+                        game.optionFour.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.decoyTwoSlot;
                     if (slot == 0) {
-                        game.optionOne.setVisibility(4);
+                        game.optionOne.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionTwo.setVisibility(4);
+                        game.optionTwo.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionThree.setVisibility(4);
+                        game.optionThree.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionFour.setVisibility(4);
+                        game.optionFour.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctIndex);
@@ -639,24 +640,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.decoy1Position;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.option1Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.option2Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.option3Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.decoy2Position;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.option1Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.option2Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.option3Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctPosition);
@@ -698,24 +699,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.slotOfWrong1;
                     if (slot == 0) {
-                        game.answerButton1.setVisibility(4);
+                        game.answerButton1.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.answerButton2.setVisibility(4);
+                        game.answerButton2.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.answerButton3.setVisibility(4);
+                        game.answerButton3.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.answerButton4.setVisibility(4);
+                        game.answerButton4.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.slotOfWrong2;
                     if (slot == 0) {
-                        game.answerButton1.setVisibility(4);
+                        game.answerButton1.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.answerButton2.setVisibility(4);
+                        game.answerButton2.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.answerButton3.setVisibility(4);
+                        game.answerButton3.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.answerButton4.setVisibility(4);
+                        game.answerButton4.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.onAnswerSelected(game.correctIndex);
@@ -754,24 +755,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.wrongIndex1;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.option1Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.option2Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.option3Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.wrongIndex2;
                     if (slot == 0) {
-                        game.option1Button.setVisibility(4);
+                        game.option1Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.option2Button.setVisibility(4);
+                        game.option2Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.option3Button.setVisibility(4);
+                        game.option3Button.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.option4Button.setVisibility(4);
+                        game.option4Button.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.checkAnswer(game.correctIndex);
@@ -810,24 +811,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.decoyIndex1;
                     if (slot == 0) {
-                        game.firstOptionButton.setVisibility(4);
+                        game.firstOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.secondOptionButton.setVisibility(4);
+                        game.secondOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.thirdOptionButton.setVisibility(4);
+                        game.thirdOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.fourthOptionButton.setVisibility(4);
+                        game.fourthOptionButton.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.decoyIndex2;
                     if (slot == 0) {
-                        game.firstOptionButton.setVisibility(4);
+                        game.firstOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.secondOptionButton.setVisibility(4);
+                        game.secondOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.thirdOptionButton.setVisibility(4);
+                        game.thirdOptionButton.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.fourthOptionButton.setVisibility(4);
+                        game.fourthOptionButton.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     game.checkAnswer(game.correctIndex);
@@ -868,24 +869,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (count == 1) {
                     int slot = game.secondOptionIndex;
                     if (slot == 0) {
-                        game.optionButton1.setVisibility(4);
+                        game.optionButton1.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionButton2.setVisibility(4);
+                        game.optionButton2.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionButton3.setVisibility(4);
+                        game.optionButton3.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionButton4.setVisibility(4);
+                        game.optionButton4.setVisibility(View.INVISIBLE);
                     }
                 } else if (count == 2) {
                     int slot = game.thirdOptionIndex;
                     if (slot == 0) {
-                        game.optionButton1.setVisibility(4);
+                        game.optionButton1.setVisibility(View.INVISIBLE);
                     } else if (slot == 1) {
-                        game.optionButton2.setVisibility(4);
+                        game.optionButton2.setVisibility(View.INVISIBLE);
                     } else if (slot == 2) {
-                        game.optionButton3.setVisibility(4);
+                        game.optionButton3.setVisibility(View.INVISIBLE);
                     } else if (slot == 3) {
-                        game.optionButton4.setVisibility(4);
+                        game.optionButton4.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     // The Stadium and Sponsors screens submit through onOptionSelected.
@@ -938,24 +939,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         if (count == 1) {
             int slot = game.pairedOptionSlot;
             if (slot == 0) {
-                game.firstButton.setVisibility(4);
+                game.firstButton.setVisibility(View.INVISIBLE);
             } else if (slot == 1) {
-                game.secondButton.setVisibility(4);
+                game.secondButton.setVisibility(View.INVISIBLE);
             } else if (slot == 2) {
-                game.thirdButton.setVisibility(4);
+                game.thirdButton.setVisibility(View.INVISIBLE);
             } else if (slot == 3) {
-                game.fourthButton.setVisibility(4);
+                game.fourthButton.setVisibility(View.INVISIBLE);
             }
         } else if (count == 2) {
             int slot = game.thirdOptionSlot;
             if (slot == 0) {
-                game.firstButton.setVisibility(4);
+                game.firstButton.setVisibility(View.INVISIBLE);
             } else if (slot == 1) {
-                game.secondButton.setVisibility(4);
+                game.secondButton.setVisibility(View.INVISIBLE);
             } else if (slot == 2) {
-                game.thirdButton.setVisibility(4);
+                game.thirdButton.setVisibility(View.INVISIBLE);
             } else if (slot == 3) {
-                game.fourthButton.setVisibility(4);
+                game.fourthButton.setVisibility(View.INVISIBLE);
             }
         } else {
             game.onOptionSelected(game.correctIndex);

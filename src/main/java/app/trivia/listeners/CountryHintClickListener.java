@@ -147,113 +147,113 @@ public final class CountryHintClickListener implements View.OnClickListener {
                     }
 
                     // For each value left in slotIndexes, value N hides choiceButtonN, for N from
-                    // 1 to 21; other values are passed over. Visibility 4 is View.INVISIBLE, so
-                    // hidden buttons keep their place in the layout.
+                    // 1 to 21; other values are passed over. INVISIBLE buttons keep their place
+                    // in the layout.
                     for(i = 0; i < this.owner.writer.slotIndexes.size(); ++i) {
                         game = this.owner.writer;
                         if (game.slotIndexes.get(i) == 1) {
                             game = this.owner.writer;
-                            game.choiceButton1.setVisibility(4);
+                            game.choiceButton1.setVisibility(View.INVISIBLE);
                         } else {
                             game = this.owner.writer;
                             if (game.slotIndexes.get(i) == 2) {
                                 game = this.owner.writer;
-                                game.choiceButton2.setVisibility(4);
+                                game.choiceButton2.setVisibility(View.INVISIBLE);
                             } else {
                                 game = this.owner.writer;
                                 if (game.slotIndexes.get(i) == 3) {
                                     game = this.owner.writer;
-                                    game.choiceButton3.setVisibility(4);
+                                    game.choiceButton3.setVisibility(View.INVISIBLE);
                                 } else {
                                     game = this.owner.writer;
                                     if (game.slotIndexes.get(i) == 4) {
                                         game = this.owner.writer;
-                                        game.choiceButton4.setVisibility(4);
+                                        game.choiceButton4.setVisibility(View.INVISIBLE);
                                     } else {
                                         game = this.owner.writer;
                                         if (game.slotIndexes.get(i) == 5) {
                                             game = this.owner.writer;
-                                            game.choiceButton5.setVisibility(4);
+                                            game.choiceButton5.setVisibility(View.INVISIBLE);
                                         } else {
                                             game = this.owner.writer;
                                             if (game.slotIndexes.get(i) == 6) {
                                                 game = this.owner.writer;
-                                                game.choiceButton6.setVisibility(4);
+                                                game.choiceButton6.setVisibility(View.INVISIBLE);
                                             } else {
                                                 game = this.owner.writer;
                                                 if (game.slotIndexes.get(i) == 7) {
                                                     game = this.owner.writer;
-                                                    game.choiceButton7.setVisibility(4);
+                                                    game.choiceButton7.setVisibility(View.INVISIBLE);
                                                 } else {
                                                     game = this.owner.writer;
                                                     if (game.slotIndexes.get(i) == 8) {
                                                         game = this.owner.writer;
-                                                        game.choiceButton8.setVisibility(4);
+                                                        game.choiceButton8.setVisibility(View.INVISIBLE);
                                                     } else {
                                                         game = this.owner.writer;
                                                         if (game.slotIndexes.get(i) == 9) {
                                                             game = this.owner.writer;
-                                                            game.choiceButton9.setVisibility(4);
+                                                            game.choiceButton9.setVisibility(View.INVISIBLE);
                                                         } else {
                                                             game = this.owner.writer;
                                                             if (game.slotIndexes.get(i) == 10) {
                                                                 game = this.owner.writer;
-                                                                game.choiceButton10.setVisibility(4);
+                                                                game.choiceButton10.setVisibility(View.INVISIBLE);
                                                             } else {
                                                                 game = this.owner.writer;
                                                                 if (game.slotIndexes.get(i) == 11) {
                                                                     game = this.owner.writer;
-                                                                    game.choiceButton11.setVisibility(4);
+                                                                    game.choiceButton11.setVisibility(View.INVISIBLE);
                                                                 } else {
                                                                     game = this.owner.writer;
                                                                     if (game.slotIndexes.get(i) == 12) {
                                                                         game = this.owner.writer;
-                                                                        game.choiceButton12.setVisibility(4);
+                                                                        game.choiceButton12.setVisibility(View.INVISIBLE);
                                                                     } else {
                                                                         game = this.owner.writer;
                                                                         if (game.slotIndexes.get(i) == 13) {
                                                                             game = this.owner.writer;
-                                                                            game.choiceButton13.setVisibility(4);
+                                                                            game.choiceButton13.setVisibility(View.INVISIBLE);
                                                                         } else {
                                                                             game = this.owner.writer;
                                                                             if (game.slotIndexes.get(i) == 14) {
                                                                                 game = this.owner.writer;
-                                                                                game.choiceButton14.setVisibility(4);
+                                                                                game.choiceButton14.setVisibility(View.INVISIBLE);
                                                                             } else {
                                                                                 game = this.owner.writer;
                                                                                 if (game.slotIndexes.get(i) == 15) {
                                                                                     game = this.owner.writer;
-                                                                                    game.choiceButton15.setVisibility(4);
+                                                                                    game.choiceButton15.setVisibility(View.INVISIBLE);
                                                                                 } else {
                                                                                     game = this.owner.writer;
                                                                                     if (game.slotIndexes.get(i) == 16) {
                                                                                         game = this.owner.writer;
-                                                                                        game.choiceButton16.setVisibility(4);
+                                                                                        game.choiceButton16.setVisibility(View.INVISIBLE);
                                                                                     } else {
                                                                                         game = this.owner.writer;
                                                                                         if (game.slotIndexes.get(i) == 17) {
                                                                                             game = this.owner.writer;
-                                                                                            game.choiceButton17.setVisibility(4);
+                                                                                            game.choiceButton17.setVisibility(View.INVISIBLE);
                                                                                         } else {
                                                                                             game = this.owner.writer;
                                                                                             if (game.slotIndexes.get(i) == 18) {
                                                                                                 game = this.owner.writer;
-                                                                                                game.choiceButton18.setVisibility(4);
+                                                                                                game.choiceButton18.setVisibility(View.INVISIBLE);
                                                                                             } else {
                                                                                                 game = this.owner.writer;
                                                                                                 if (game.slotIndexes.get(i) == 19) {
                                                                                                     game = this.owner.writer;
-                                                                                                    game.choiceButton19.setVisibility(4);
+                                                                                                    game.choiceButton19.setVisibility(View.INVISIBLE);
                                                                                                 } else {
                                                                                                     game = this.owner.writer;
                                                                                                     if (game.slotIndexes.get(i) == 20) {
                                                                                                         game = this.owner.writer;
-                                                                                                        game.choiceButton20.setVisibility(4);
+                                                                                                        game.choiceButton20.setVisibility(View.INVISIBLE);
                                                                                                     } else {
                                                                                                         game = this.owner.writer;
                                                                                                         if (game.slotIndexes.get(i) == 21) {
                                                                                                             game = this.owner.writer;
-                                                                                                            game.choiceButton21.setVisibility(4);
+                                                                                                            game.choiceButton21.setVisibility(View.INVISIBLE);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -506,107 +506,107 @@ public final class CountryHintClickListener implements View.OnClickListener {
                             for(int j = 0; j < this.owner.writer.answerPositions.size(); ++j) {
                                 if (this.owner.writer.answerPositions.get(j) == 1) {
                                     game = this.owner.writer;
-                                    game.choiceButton1.setVisibility(4);
+                                    game.choiceButton1.setVisibility(View.INVISIBLE);
                                 } else {
                                     game = this.owner.writer;
                                     if (game.answerPositions.get(j) == 2) {
                                         game = this.owner.writer;
-                                        game.choiceButton2.setVisibility(4);
+                                        game.choiceButton2.setVisibility(View.INVISIBLE);
                                     } else {
                                         game = this.owner.writer;
                                         if (game.answerPositions.get(j) == 3) {
                                             game = this.owner.writer;
-                                            game.choiceButton3.setVisibility(4);
+                                            game.choiceButton3.setVisibility(View.INVISIBLE);
                                         } else {
                                             game = this.owner.writer;
                                             if (game.answerPositions.get(j) == 4) {
                                                 game = this.owner.writer;
-                                                game.choiceButton4.setVisibility(4);
+                                                game.choiceButton4.setVisibility(View.INVISIBLE);
                                             } else {
                                                 game = this.owner.writer;
                                                 if (game.answerPositions.get(j) == 5) {
                                                     game = this.owner.writer;
-                                                    game.choiceButton5.setVisibility(4);
+                                                    game.choiceButton5.setVisibility(View.INVISIBLE);
                                                 } else {
                                                     game = this.owner.writer;
                                                     if (game.answerPositions.get(j) == 6) {
                                                         game = this.owner.writer;
-                                                        game.choiceButton6.setVisibility(4);
+                                                        game.choiceButton6.setVisibility(View.INVISIBLE);
                                                     } else {
                                                         game = this.owner.writer;
                                                         if (game.answerPositions.get(j) == 7) {
                                                             game = this.owner.writer;
-                                                            game.choiceButton7.setVisibility(4);
+                                                            game.choiceButton7.setVisibility(View.INVISIBLE);
                                                         } else {
                                                             game = this.owner.writer;
                                                             if (game.answerPositions.get(j) == 8) {
                                                                 game = this.owner.writer;
-                                                                game.choiceButton8.setVisibility(4);
+                                                                game.choiceButton8.setVisibility(View.INVISIBLE);
                                                             } else {
                                                                 game = this.owner.writer;
                                                                 if (game.answerPositions.get(j) == 9) {
                                                                     game = this.owner.writer;
-                                                                    game.choiceButton9.setVisibility(4);
+                                                                    game.choiceButton9.setVisibility(View.INVISIBLE);
                                                                 } else {
                                                                     game = this.owner.writer;
                                                                     if (game.answerPositions.get(j) == 10) {
                                                                         game = this.owner.writer;
-                                                                        game.choiceButton10.setVisibility(4);
+                                                                        game.choiceButton10.setVisibility(View.INVISIBLE);
                                                                     } else {
                                                                         game = this.owner.writer;
                                                                         if (game.answerPositions.get(j) == 11) {
                                                                             game = this.owner.writer;
-                                                                            game.choiceButton11.setVisibility(4);
+                                                                            game.choiceButton11.setVisibility(View.INVISIBLE);
                                                                         } else {
                                                                             game = this.owner.writer;
                                                                             if (game.answerPositions.get(j) == 12) {
                                                                                 game = this.owner.writer;
-                                                                                game.choiceButton12.setVisibility(4);
+                                                                                game.choiceButton12.setVisibility(View.INVISIBLE);
                                                                             } else {
                                                                                 game = this.owner.writer;
                                                                                 if (game.answerPositions.get(j) == 13) {
                                                                                     game = this.owner.writer;
-                                                                                    game.choiceButton13.setVisibility(4);
+                                                                                    game.choiceButton13.setVisibility(View.INVISIBLE);
                                                                                 } else {
                                                                                     game = this.owner.writer;
                                                                                     if (game.answerPositions.get(j) == 14) {
                                                                                         game = this.owner.writer;
-                                                                                        game.choiceButton14.setVisibility(4);
+                                                                                        game.choiceButton14.setVisibility(View.INVISIBLE);
                                                                                     } else {
                                                                                         game = this.owner.writer;
                                                                                         if (game.answerPositions.get(j) == 15) {
                                                                                             game = this.owner.writer;
-                                                                                            game.choiceButton15.setVisibility(4);
+                                                                                            game.choiceButton15.setVisibility(View.INVISIBLE);
                                                                                         } else {
                                                                                             game = this.owner.writer;
                                                                                             if (game.answerPositions.get(j) == 16) {
                                                                                                 game = this.owner.writer;
-                                                                                                game.choiceButton16.setVisibility(4);
+                                                                                                game.choiceButton16.setVisibility(View.INVISIBLE);
                                                                                             } else {
                                                                                                 game = this.owner.writer;
                                                                                                 if (game.answerPositions.get(j) == 17) {
                                                                                                     game = this.owner.writer;
-                                                                                                    game.choiceButton17.setVisibility(4);
+                                                                                                    game.choiceButton17.setVisibility(View.INVISIBLE);
                                                                                                 } else {
                                                                                                     game = this.owner.writer;
                                                                                                     if (game.answerPositions.get(j) == 18) {
                                                                                                         game = this.owner.writer;
-                                                                                                        game.choiceButton18.setVisibility(4);
+                                                                                                        game.choiceButton18.setVisibility(View.INVISIBLE);
                                                                                                     } else {
                                                                                                         game = this.owner.writer;
                                                                                                         if (game.answerPositions.get(j) == 19) {
                                                                                                             game = this.owner.writer;
-                                                                                                            game.choiceButton19.setVisibility(4);
+                                                                                                            game.choiceButton19.setVisibility(View.INVISIBLE);
                                                                                                         } else {
                                                                                                             game = this.owner.writer;
                                                                                                             if (game.answerPositions.get(j) == 20) {
                                                                                                                 game = this.owner.writer;
-                                                                                                                game.choiceButton20.setVisibility(4);
+                                                                                                                game.choiceButton20.setVisibility(View.INVISIBLE);
                                                                                                             } else {
                                                                                                                 game = this.owner.writer;
                                                                                                                 if (game.answerPositions.get(j) == 21) {
                                                                                                                     game = this.owner.writer;
-                                                                                                                    game.choiceButton21.setVisibility(4);
+                                                                                                                    game.choiceButton21.setVisibility(View.INVISIBLE);
                                                                                                                 }
                                                                                                             }
                                                                                                         }

@@ -2,6 +2,7 @@ package app.trivia.listeners;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Button;
 
 import com.soldemex.guess.football.player.logo.trivia.PlayStadium;
@@ -66,7 +67,7 @@ public final class HintClickListener implements DialogInterface.OnClickListener 
                 int slot = p.answerAttempts == 1 ? p.option1Slot : p.option2Slot;
                 Button[] options = {p.optionButtonA, p.optionButtonB, p.optionButtonC, p.optionButtonD};
                 if (slot >= 0 && slot < options.length) {
-                    options[slot].setVisibility(4);
+                    options[slot].setVisibility(View.INVISIBLE);
                 }
                 return;
             }

@@ -27,6 +27,7 @@ import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -1025,12 +1026,12 @@ public class PlayPosition extends AppCompatActivity {
     public final void checkAnswer(int i) {
         if (answered.booleanValue()) {
             answered = Boolean.valueOf(false);
-            // 0 is View.VISIBLE. All four buttons are made visible so the right one can be seen
-            // when it is highlighted.
-            option1Button.setVisibility(0);
-            option2Button.setVisibility(0);
-            option3Button.setVisibility(0);
-            option4Button.setVisibility(0);
+            // All four buttons are made visible so the right one can be seen when it is
+            // highlighted.
+            option1Button.setVisibility(View.VISIBLE);
+            option2Button.setVisibility(View.VISIBLE);
+            option3Button.setVisibility(View.VISIBLE);
+            option4Button.setVisibility(View.VISIBLE);
             answerStreak = 0;
             if (i == correctIndex) {
                 // Same clip for right and wrong answers. Only a wrong answer adds vibration and
