@@ -179,7 +179,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     }
                     // Shown on every tap while rewardedAd is null, whether or not the call above
                     // ran. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, activity.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

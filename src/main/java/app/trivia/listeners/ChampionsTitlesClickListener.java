@@ -69,7 +69,7 @@ public final class ChampionsTitlesClickListener implements View.OnClickListener 
                     // FLAG_ACTIVITY_NEW_TASK, which lets the app start in its own task.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                             "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     playChampionsLeagueTitles.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -74,7 +74,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
                 // Opens the device's music app
                 try {
                     final Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.game.startActivity(intent);
                 } catch (final Exception e) {
                     e.printStackTrace();

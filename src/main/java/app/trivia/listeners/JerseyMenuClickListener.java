@@ -85,7 +85,7 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
                     Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the music app starts in its
                     // own task.
-                    musicIntent.addFlags(268435456);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     owner.startActivity(musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();

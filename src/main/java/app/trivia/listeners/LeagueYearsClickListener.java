@@ -76,7 +76,7 @@ public final class LeagueYearsClickListener implements View.OnClickListener {
                 // Opens the default music app
                 try {
                     intentToStart = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intentToStart.addFlags(268435456);
+                    intentToStart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intentToStart);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -115,7 +115,7 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 // click then does nothing.
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.playTimeWrite.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -61,7 +61,7 @@ public final class PlayTrueFalseClickListener implements View.OnClickListener {
                 // A missing music player is logged and ignored so the quiz keeps running.
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

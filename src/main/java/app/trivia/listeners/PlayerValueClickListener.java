@@ -78,7 +78,7 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                     // Opens the main activity of a music app. 268435456 is FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                             "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     playPlayerValue.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -89,7 +89,7 @@ public final class SponsorsClickListener implements View.OnClickListener {
             default:
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     sponsors.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -79,7 +79,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                     // startActivity throws when no app matches the selector. The exception is
                     // caught, so the click then does nothing.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    makeMainSelectorActivity.addFlags(268435456);
+                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     unlimited.startActivity(makeMainSelectorActivity);
                     return;
                 } catch (Exception e) {

@@ -130,7 +130,7 @@ public final class WriteClickListener implements View.OnClickListener {
                 try {
                     // Asks the system for whichever app handles the music category.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.writer.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -450,7 +450,7 @@ public class PlayCountry extends AppCompatActivity {
         // Mode 0 is Context.MODE_PRIVATE. Every setting read below has a default, so a first run
         // with nothing stored starts with defaultHints (20) hints, no hints used, sound and
         // vibration on and zero play time.
-        SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.hints = sharedPreferences.getInt("hints", this.defaultHints);
         HintTextFormatter.appendAndShow(new StringBuilder(""), this.hints, this.hintText);

@@ -1039,7 +1039,7 @@ public class PlayCountryWrite extends AppCompatActivity {
         // All settings and statistics used by this screen live in this one preferences file, under
         // the key strings below.
         final String PREF_FILE = "gfrghtd";
-        prefs = getSharedPreferences(PREF_FILE, 0);
+        prefs = getSharedPreferences(PREF_FILE, MODE_PRIVATE);
         String HINTS = "hints";
         // With nothing stored, the player starts with defaultHints, which is 20.
         hints = prefs.getInt(HINTS, defaultHints);

@@ -135,7 +135,7 @@ public class PlayGoldenBallYears extends AppCompatActivity {
         this.hintsText = this.findViewById(R.id.hintsText);
         league = getIntent().getStringExtra("league");
         // Mode 0 is MODE_PRIVATE.
-        prefs = this.getSharedPreferences("gfrghtd", 0);
+        prefs = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hints = prefs.getInt("hints", defaultHints);
         hintsText.setText("" + hints);
         hintsUsed = prefs.getInt("hintsUsed", 0);

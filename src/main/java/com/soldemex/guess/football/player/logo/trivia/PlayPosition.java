@@ -192,7 +192,7 @@ public class PlayPosition extends AppCompatActivity {
         league = getIntent().getStringExtra("league");
         // Mode 0 is MODE_PRIVATE. All saved counters and settings below are read from this one
         // file.
-        SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         prefs = sharedPreferences;
         hints = sharedPreferences.getInt("hints", defaultHints);
         TextView textView = hintsText;

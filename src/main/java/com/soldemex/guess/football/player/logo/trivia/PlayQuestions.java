@@ -220,7 +220,7 @@ public class PlayQuestions extends AppCompatActivity {
         league = intent.getStringExtra("league");
         // Mode 0 is MODE_PRIVATE. When a key is absent, the defaults below apply: 20 hints, 0
         // used, sound and vibration on, play time 0 and best time 1,000,000,000.
-        preferences = getSharedPreferences("gfrghtd", 0);
+        preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         hints = preferences.getInt("hints", defaultHints);
         HintTextFormatter.formatHints(new StringBuilder(""), hints, hintsLabel);
         hintsUsed = preferences.getInt("hintsUsed", 0);
