@@ -178,7 +178,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                         RewardedAd.load(activity, activity.adUnitId, activity.adRequestHolder, activity.adLoadedCallback);
                     }
                     // Shown on every tap while rewardedAd is null, whether or not the call above
-                    // ran. Duration 0 is Toast.LENGTH_SHORT.
+                    // ran.
                     Toast.makeText(activity, activity.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();
                 }
                 return;

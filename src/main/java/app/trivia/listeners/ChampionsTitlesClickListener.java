@@ -65,8 +65,8 @@ public final class ChampionsTitlesClickListener implements View.OnClickListener 
                 return;
             default:
                 try {
-                    // Asks the system for the main activity of a music app. 268435456 is
-                    // FLAG_ACTIVITY_NEW_TASK, which lets the app start in its own task.
+                    // Asks the system for the main activity of a music app.
+                    // FLAG_ACTIVITY_NEW_TASK lets the app start in its own task.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                             "android.intent.category.APP_MUSIC");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -83,8 +83,7 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
                     // The selector targets whatever app handles the music category. With none
                     // installed, startActivity throws and the catch only prints the error.
                     Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the music app starts in its
-                    // own task.
+                    // Intent.FLAG_ACTIVITY_NEW_TASK makes the music app start in its own task.
                     musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     owner.startActivity(musicIntent);
                 } catch (Exception e) {

@@ -75,7 +75,7 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 return;
             default:
                 try {
-                    // Opens the main activity of a music app. 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                    // Opens the main activity of a music app in its own task.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
                             "android.intent.category.APP_MUSIC");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
