@@ -27,24 +27,20 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ChampionsTitlesClickListener championsTitlesClickListener = this.clickListener;
-                Intent intent = new Intent(championsTitlesClickListener.activity, GetHints.class);
-                championsTitlesClickListener.activity.startActivity(intent);
+                Intent intent = new Intent(this.clickListener.activity, GetHints.class);
+                this.clickListener.activity.startActivity(intent);
                 return;
             }
             case 1: {
-                ChampionsTitlesClickListener championsTitlesClickListener2 = this.clickListener;
-                PlayChampionsLeagueTitles playChampionsLeagueTitles = championsTitlesClickListener2.activity;
+                PlayChampionsLeagueTitles playChampionsLeagueTitles = this.clickListener.activity;
                 // This only checks that at least 2 hints are available; nothing is deducted here.
                 // The choice is handed to DialogButtonListener mode 3.
-                int i = playChampionsLeagueTitles.hints;
-                PlayChampionsLeagueTitles playChampionsLeagueTitles2 = championsTitlesClickListener2.activity;
-                if (i >= 2) {
+                if (playChampionsLeagueTitles.hints >= 2) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(playChampionsLeagueTitles);
                     AlertDialogParams alertDialogParams = alertDialogBuilder.params;
                     alertDialogParams.iconId = 2131755652;
                     alertDialogBuilder.setTitle(2131951694);
-                    alertDialogParams.message = playChampionsLeagueTitles2.getString(2131951815);
+                    alertDialogParams.message = playChampionsLeagueTitles.getString(2131951815);
                     alertDialogBuilder.setNegativeButton(2131951648, null);
                     alertDialogBuilder.setPositiveButton(2131951731, new DialogButtonListener(this, 3));
                     alertDialogBuilder.show();
@@ -53,63 +49,55 @@ public final class ChampionsTitlesOptionListener implements View.OnClickListener
                 }
                 // The hint dialog is dismissed on both branches, after the confirmation or
                 // shortage dialog is shown.
-                playChampionsLeagueTitles2.dialog.dismiss();
+                playChampionsLeagueTitles.dialog.dismiss();
                 return;
             }
             case 2: {
-                ChampionsTitlesClickListener championsTitlesClickListener3 = this.clickListener;
-                PlayChampionsLeagueTitles playChampionsLeagueTitles3 = championsTitlesClickListener3.activity;
-                int i2 = playChampionsLeagueTitles3.hints;
-                PlayChampionsLeagueTitles playChampionsLeagueTitles4 = championsTitlesClickListener3.activity;
+                PlayChampionsLeagueTitles playChampionsLeagueTitles = this.clickListener.activity;
                 // Same flow as mode 1, but it needs at least 5 hints and hands over
                 // DialogButtonListener mode 4.
-                if (i2 >= 5) {
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(playChampionsLeagueTitles3);
-                    AlertDialogParams alertDialogParams2 = alertDialogBuilder2.params;
-                    alertDialogParams2.iconId = 2131755652;
+                if (playChampionsLeagueTitles.hints >= 5) {
+                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(playChampionsLeagueTitles);
+                    alertDialogBuilder2.params.iconId = 2131755652;
                     alertDialogBuilder2.setTitle(2131951694);
-                    alertDialogParams2.message = playChampionsLeagueTitles4.getString(2131951815);
+                    alertDialogBuilder2.params.message = playChampionsLeagueTitles.getString(2131951815);
                     alertDialogBuilder2.setNegativeButton(2131951648, null);
                     alertDialogBuilder2.setPositiveButton(2131951731, new DialogButtonListener(this, 4));
                     alertDialogBuilder2.show();
                 } else {
-                    PlayChampionsLeagueTitles.showNotEnoughHintsDialog(playChampionsLeagueTitles3);
+                    PlayChampionsLeagueTitles.showNotEnoughHintsDialog(playChampionsLeagueTitles);
                 }
-                playChampionsLeagueTitles4.dialog.dismiss();
+                playChampionsLeagueTitles.dialog.dismiss();
                 return;
             }
             case 3: {
-                ChampionsTitlesClickListener championsTitlesClickListener4 = this.clickListener;
-                PlayChampionsLeagueTitles playChampionsLeagueTitles5 = championsTitlesClickListener4.activity;
-                int i3 = playChampionsLeagueTitles5.hints;
+                PlayChampionsLeagueTitles playChampionsLeagueTitles = this.clickListener.activity;
                 // Costs 4 hints, taken at once: 10 hints leaves 6, and hintsUsed rises by 4. The
                 // new count is shown and saved before the page opens.
-                if (i3 >= 4) {
-                    playChampionsLeagueTitles5.hints = i3 - 4;
-                    playChampionsLeagueTitles5.hintsUsed += 4;
-                    TextView hintsView = playChampionsLeagueTitles5.hintsView;
+                if (playChampionsLeagueTitles.hints >= 4) {
+                    playChampionsLeagueTitles.hints = playChampionsLeagueTitles.hints - 4;
+                    playChampionsLeagueTitles.hintsUsed += 4;
+                    TextView hintsView = playChampionsLeagueTitles.hintsView;
                     StringBuilder sb = new StringBuilder();
-                    PlayChampionsLeagueTitles playChampionsLeagueTitles6 = championsTitlesClickListener4.activity;
-                    HintTextFormatter.appendIntAndSetText(sb, playChampionsLeagueTitles6.hints, "", hintsView);
-                    playChampionsLeagueTitles6.prefs.edit().putInt("hints", playChampionsLeagueTitles6.hints).apply();
-                    playChampionsLeagueTitles6.dialog.dismiss();
-                    Intent intent2 = new Intent(playChampionsLeagueTitles6, OpenWikipedia.class);
+                    HintTextFormatter.appendIntAndSetText(sb, playChampionsLeagueTitles.hints, "", hintsView);
+                    playChampionsLeagueTitles.prefs.edit().putInt("hints", playChampionsLeagueTitles.hints).apply();
+                    playChampionsLeagueTitles.dialog.dismiss();
+                    Intent intent2 = new Intent(playChampionsLeagueTitles, OpenWikipedia.class);
                     // wikiUrls and teamNames are both read at currentIndex, so the two lists must
                     // be parallel and must contain that index.
-                    intent2.putExtra("link", playChampionsLeagueTitles6.wikiUrls.get(playChampionsLeagueTitles6.currentIndex));
-                    intent2.putExtra("title", playChampionsLeagueTitles6.teamNames.get(playChampionsLeagueTitles6.currentIndex));
-                    playChampionsLeagueTitles6.startActivity(intent2);
+                    intent2.putExtra("link", playChampionsLeagueTitles.wikiUrls.get(playChampionsLeagueTitles.currentIndex));
+                    intent2.putExtra("title", playChampionsLeagueTitles.teamNames.get(playChampionsLeagueTitles.currentIndex));
+                    playChampionsLeagueTitles.startActivity(intent2);
                 } else {
                     // When hints are short, the hint dialog stays open.
-                    PlayChampionsLeagueTitles.showNotEnoughHintsDialog(playChampionsLeagueTitles5);
+                    PlayChampionsLeagueTitles.showNotEnoughHintsDialog(playChampionsLeagueTitles);
                 }
                 return;
             }
             case 4: {
-                ChampionsTitlesClickListener championsTitlesClickListener5 = this.clickListener;
                 // Skips first, then closes the hint dialog.
-                PlayChampionsLeagueTitles.skipQuestion(championsTitlesClickListener5.activity);
-                championsTitlesClickListener5.activity.dialog.dismiss();
+                PlayChampionsLeagueTitles.skipQuestion(this.clickListener.activity);
+                this.clickListener.activity.dialog.dismiss();
                 return;
             }
             default:

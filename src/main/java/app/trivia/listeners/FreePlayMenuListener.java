@@ -53,13 +53,11 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 return;
             case 1:
                 FreePlay freePlay2 = this.dialogHost.game;
-                int hints2 = freePlay2.hints;
-                if (hints2 >= 5) {
+                if (freePlay2.hints >= 5) {
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(freePlay2);
-                    AlertDialogParams params2 = builder2.params;
-                    params2.iconId = 2131755652;
+                    builder2.params.iconId = 2131755652;
                     builder2.setTitle(2131951694);
-                    params2.message = freePlay2.getString(2131951815);
+                    builder2.params.message = freePlay2.getString(2131951815);
                     builder2.setNegativeButton(2131951648, null);
                     builder2.setPositiveButton(2131951731, new DialogButtonListener(this, 1));
                     builder2.show();
@@ -70,12 +68,11 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 return;
             case 2:
                 FreePlay freePlay3 = this.dialogHost.game;
-                int hints3 = freePlay3.hints;
                 // Case 2 costs 4 hints. The count, hintsUsed, the label and the "hints" preference
                 // are all updated before the article opens. For example, 10 hints become 6, both
                 // shown and saved.
-                if (hints3 >= 4) {
-                    freePlay3.hints = hints3 - 4;
+                if (freePlay3.hints >= 4) {
+                    freePlay3.hints = freePlay3.hints - 4;
                     freePlay3.hintsUsed += 4;
                     TextView textView = freePlay3.hintsText;
                     StringBuilder sb = new StringBuilder();
@@ -94,15 +91,13 @@ public final class FreePlayMenuListener implements View.OnClickListener {
                 FreePlay.showNotEnoughHints(freePlay3);
                 return;
             case 3:
-                FreePlayClickListener hintContext = this.dialogHost;
-                FreePlay.showResetDialog(hintContext.game);
-                hintContext.game.dialog.dismiss();
+                FreePlay.showResetDialog(this.dialogHost.game);
+                this.dialogHost.game.dialog.dismiss();
                 return;
             // Opens GetHints without dismissing the menu.
             case 4:
-                FreePlayClickListener hintContext2 = this.dialogHost;
-                Intent intent2 = new Intent(hintContext2.game, GetHints.class);
-                hintContext2.game.startActivity(intent2);
+                Intent intent2 = new Intent(this.dialogHost.game, GetHints.class);
+                this.dialogHost.game.startActivity(intent2);
                 return;
             // Any other index just closes the menu.
             default:

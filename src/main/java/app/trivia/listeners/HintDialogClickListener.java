@@ -26,9 +26,8 @@ public final class HintDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         MenuClickListener menuClickListener = this.owner;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // This branch opens GetHints but leaves the menu dialog open.
                 menuClickListener.game.startActivity(new Intent(menuClickListener.game, GetHints.class));
@@ -38,12 +37,11 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 // The hint balance is checked before asking for confirmation. A balance of 2 or
                 // more shows the dialog, whose yes button runs DialogButtonListener action 11.
                 if (playGoldenBallNumbers.hints >= 2) {
-                    PlayGoldenBallNumbers playGoldenBallNumbers2 = menuClickListener.game;
                     AlertDialogBuilder builder = new AlertDialogBuilder(playGoldenBallNumbers);
                     AlertDialogParams alertParams = builder.params;
                     alertParams.iconId = R.drawable.popup_icon;
                     builder.setTitle(R.string.hint_title);
-                    alertParams.message = playGoldenBallNumbers2.getString(R.string.hint_message);
+                    alertParams.message = playGoldenBallNumbers.getString(R.string.hint_message);
                     builder.setNegativeButton(R.string.hint_no, null);
                     builder.setPositiveButton(R.string.hint_yes, new DialogButtonListener(this, 11));
                     builder.show();
@@ -57,21 +55,18 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 menuClickListener.game.dialogBuilder.dismiss();
                 return;
             case 2:
-                PlayGoldenBallNumbers playGoldenBallNumbers3 = menuClickListener.game;
                 // This follows the same flow, but with a threshold of 5 and DialogButtonListener
                 // action 12.
-                if (playGoldenBallNumbers3.hints >= 5) {
-                    PlayGoldenBallNumbers playGoldenBallNumbers4 = menuClickListener.game;
-                    AlertDialogBuilder builder2 = new AlertDialogBuilder(playGoldenBallNumbers3);
-                    AlertDialogParams alertParams2 = builder2.params;
-                    alertParams2.iconId = R.drawable.popup_icon;
+                if (menuClickListener.game.hints >= 5) {
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(menuClickListener.game);
+                    builder2.params.iconId = R.drawable.popup_icon;
                     builder2.setTitle(R.string.hint_title);
-                    alertParams2.message = playGoldenBallNumbers4.getString(R.string.hint_message);
+                    builder2.params.message = menuClickListener.game.getString(R.string.hint_message);
                     builder2.setNegativeButton(R.string.hint_no, null);
                     builder2.setPositiveButton(R.string.hint_yes, new DialogButtonListener(this, 12));
                     builder2.show();
                 } else {
-                    PlayGoldenBallNumbers.showNotEnoughHints(playGoldenBallNumbers3);
+                    PlayGoldenBallNumbers.showNotEnoughHints(menuClickListener.game);
                 }
                 menuClickListener.game.dialogBuilder.dismiss();
                 return;

@@ -30,15 +30,13 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionIndex) {
             case 0: {
-                JerseyMenuClickListener self = this.parent;
                 // GetHints opens on top, and the settings dialog stays open.
-                Intent intent = new Intent(self.owner, GetHints.class);
-                self.owner.startActivity(intent);
+                Intent intent = new Intent(this.parent.owner, GetHints.class);
+                this.parent.owner.startActivity(intent);
                 break;
             }
             case 1: {
-                JerseyMenuClickListener self = this.parent;
-                PlayJersey activity = self.owner;
+                PlayJersey activity = this.parent.owner;
                 // This case needs at least 2 hints, and case 2 needs at least 5. With fewer, the
                 // error dialog appears instead. "No" has no listener and only closes the prompt,
                 // while "OK" passes action 15 (16 in case 2) to DialogButtonListener.
@@ -61,8 +59,7 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                JerseyMenuClickListener self = this.parent;
-                PlayJersey activity = self.owner;
+                PlayJersey activity = this.parent.owner;
                 if (activity.hints >= 5) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     AlertDialogParams params = builder.params;
@@ -79,9 +76,8 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                JerseyMenuClickListener self = this.parent;
-                PlayJersey.showConfirmDialog(self.owner);
-                self.owner.dialogBuilder.dismiss();
+                PlayJersey.showConfirmDialog(this.parent.owner);
+                this.parent.owner.dialogBuilder.dismiss();
                 break;
             }
             default:

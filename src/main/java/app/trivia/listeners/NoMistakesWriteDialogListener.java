@@ -31,8 +31,7 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
             case 0: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.activity;
                 // Bonus hints are one per four solved, rounded down, so 11 solved adds 2.
-                int i2 = playNoMistakesWrite.solvedCount / 4;
-                playNoMistakesWrite.hintCount += i2;
+                playNoMistakesWrite.hintCount += playNoMistakesWrite.solvedCount / 4;
                 playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hintCount).apply();
                 playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
                 // Play time accumulates across games: the stored total plus this session's elapsed

@@ -151,8 +151,7 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                 } else {
                     // End of game: one bonus hint per 16 solved, rounded down, so 35 solved adds
                     // 2. The same value is sent to the result screen as "hints".
-                    int i = playNoMistakesWrite.solvedCount / 16;
-                    playNoMistakesWrite.hintCount += i;
+                    playNoMistakesWrite.hintCount += playNoMistakesWrite.solvedCount / 16;
                     playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hintCount).apply();
                     playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
                     MediaPlayer mediaPlayer = playNoMistakesWrite.soundPlayer;
@@ -203,13 +202,11 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
             // questionIndex.
             default: {
                 PlayNoMistakesWrite playNoMistakesWrite = this.activity;
-                int i2 = playNoMistakesWrite.solvedCount / 16;
-                playNoMistakesWrite.hintCount += i2;
+                playNoMistakesWrite.hintCount += playNoMistakesWrite.solvedCount / 16;
                 playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hintCount).apply();
                 playNoMistakesWrite.prefs.edit().putInt("hintsUsed", playNoMistakesWrite.hintsUsed).apply();
-                MediaPlayer mediaPlayer2 = playNoMistakesWrite.soundPlayer;
-                if (mediaPlayer2 != null) {
-                    mediaPlayer2.release();
+                if (playNoMistakesWrite.soundPlayer != null) {
+                    playNoMistakesWrite.soundPlayer.release();
                     playNoMistakesWrite.soundPlayer = null;
                 }
                 if (playNoMistakesWrite.prefs.getInt("noMistakesRecordAnswerWrite", 0) < playNoMistakesWrite.solvedCount) {
@@ -244,6 +241,5 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
-        int i = this.mode;
     }
 }

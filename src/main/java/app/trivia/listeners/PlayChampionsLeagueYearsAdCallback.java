@@ -25,20 +25,18 @@ public final class PlayChampionsLeagueYearsAdCallback extends FullScreenContentC
     public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0: {
-                PlayChampionsLeagueYears playChampionsLeagueYears = this.activity;
                 // The ad is dropped on dismissal and then resultIntent is started. That field must
                 // therefore be set before the interstitial shows.
-                playChampionsLeagueYears.interstitialAd = null;
-                playChampionsLeagueYears.startActivity(playChampionsLeagueYears.resultIntent);
+                this.activity.interstitialAd = null;
+                this.activity.startActivity(this.activity.resultIntent);
                 return;
             }
             default: {
                 Log.d("test", "Ad was dismissed.");
-                PlayChampionsLeagueYears playChampionsLeagueYears = this.activity;
                 // The spent rewarded ad is cleared and a new one is loaded, so a later request has
                 // one ready.
-                playChampionsLeagueYears.rewardedAd = null;
-                playChampionsLeagueYears.loadRewardedAd();
+                this.activity.rewardedAd = null;
+                this.activity.loadRewardedAd();
                 return;
             }
         }

@@ -26,18 +26,16 @@ public final class PlayGoldenBallYearsAdCallback extends FullScreenContentCallba
     public void onAdDismissedFullScreenContent() {
         switch (action) {
             case 0:
-                PlayGoldenBallYears years = this.years;
                 // The field is cleared before the stored intent starts, so this interstitial is
                 // never shown again.
-                years.interstitialAd = null;
-                years.startActivity(years.intent);
+                this.years.interstitialAd = null;
+                this.years.startActivity(this.years.intent);
                 break;
             default:
                 // Called when ad is dismissed.
                 Log.d("test", "Ad was dismissed.");
-                PlayGoldenBallYears years1 = this.years;
-                years1.rewardedAd = null;
-                years1.loadRewardedAd();
+                this.years.rewardedAd = null;
+                this.years.loadRewardedAd();
                 break;
 
         }

@@ -26,17 +26,15 @@ public final class PlayJerseyAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.caseIndex) {
             case 0:
-                PlayJersey playJersey = this.playJersey;
                 // The reference is dropped before moving on. launchIntent must already be set when
                 // this runs, because it is started here.
-                playJersey.interstitialAd = null;
-                playJersey.startActivity(playJersey.launchIntent);
+                this.playJersey.interstitialAd = null;
+                this.playJersey.startActivity(this.playJersey.launchIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                PlayJersey playJersey2 = this.playJersey;
-                playJersey2.rewardAd = null;
-                playJersey2.onRewardAdDismissed();
+                this.playJersey.rewardAd = null;
+                this.playJersey.onRewardAdDismissed();
                 return;
         }
     }
@@ -47,9 +45,8 @@ public final class PlayJerseyAdCallback extends FullScreenContentCallback {
             // For the interstitial, a failed show drops the reference and still starts
             // launchIntent from this callback.
             case 0:
-                PlayJersey playJersey = this.playJersey;
-                playJersey.interstitialAd = null;
-                playJersey.startActivity(playJersey.launchIntent);
+                this.playJersey.interstitialAd = null;
+                this.playJersey.startActivity(this.playJersey.launchIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");

@@ -74,14 +74,13 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                 playJersey.finish();
                 return;
             case 1:
-                PlayJersey playJersey2 = this.playJersey;
-                RewardedAd rewardAd = playJersey2.rewardAd;
+                RewardedAd rewardAd = this.playJersey.rewardAd;
                 if (rewardAd != null) {
-                    rewardAd.show(playJersey2, new RewardCallback(this, 27));
+                    rewardAd.show(this.playJersey, new RewardCallback(this, 27));
                     return;
                 } else {
                     // Shown when no rewarded ad is held; nothing else happens.
-                    Toast.makeText(playJersey2, playJersey2.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(this.playJersey, this.playJersey.getResources().getString(2131951720), 0).show();
                     return;
                 }
             default:

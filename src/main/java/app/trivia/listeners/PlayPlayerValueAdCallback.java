@@ -25,20 +25,18 @@ public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0: {
-                PlayPlayerValue playPlayerValue = this.activity;
                 // The ad reference is dropped, then the result screen opens from
                 // resultIntent. The game-over path sets that intent before the ad is shown.
-                playPlayerValue.interstitialAd = null;
-                playPlayerValue.startActivity(playPlayerValue.resultIntent);
+                this.activity.interstitialAd = null;
+                this.activity.startActivity(this.activity.resultIntent);
                 return;
             }
             default: {
                 Log.d("test", "Ad was dismissed.");
-                PlayPlayerValue playPlayerValue = this.activity;
                 // After a rewarded ad closes, its reference is dropped and an interstitial is
                 // loaded.
-                playPlayerValue.rewardedAd = null;
-                playPlayerValue.loadInterstitialAd();
+                this.activity.rewardedAd = null;
+                this.activity.loadInterstitialAd();
                 return;
             }
         }

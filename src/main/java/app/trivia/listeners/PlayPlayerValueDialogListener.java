@@ -31,8 +31,7 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
             case 0: {
                 PlayPlayerValue playPlayerValue = this.activity;
                 // One bonus hint per four points, rounded down, so a score of 11 adds 2.
-                int i2 = playPlayerValue.score / 4;
-                playPlayerValue.hintsLeft += i2;
+                playPlayerValue.hintsLeft += playPlayerValue.score / 4;
                 playPlayerValue.prefs.edit().putInt("hints", playPlayerValue.hintsLeft).apply();
                 playPlayerValue.prefs.edit().putInt("hintsUsed", playPlayerValue.hintsUsed).apply();
                 // Adds this session's elapsed time to the stored total.
@@ -71,14 +70,14 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
                 return;
             }
             case 1: {
-                PlayPlayerValue playPlayerValue7 = this.activity;
-                RewardedAd rewardedAd = playPlayerValue7.rewardedAd;
+                PlayPlayerValue playPlayerValue = this.activity;
+                RewardedAd rewardedAd = playPlayerValue.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.show(playPlayerValue7, new MultiPurposeWrapper(this, 2));
+                    rewardedAd.show(playPlayerValue, new MultiPurposeWrapper(this, 2));
                 } else {
                     // Without a loaded rewarded ad the player only sees a toast; 0 is
                     // Toast.LENGTH_SHORT.
-                    Toast.makeText(playPlayerValue7, playPlayerValue7.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(playPlayerValue, playPlayerValue.getResources().getString(2131951720), 0).show();
                 }
                 return;
             }

@@ -26,20 +26,18 @@ public final class PlayTimeAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         switch (action) {
             case 0:
-                PlayTime playTime = this.playTime;
                 // The field is cleared before Result starts, so the same interstitial is never
                 // shown a second time.
-                playTime.interstitialAd = null;
-                playTime.startActivity(playTime.resultIntent);
+                this.playTime.interstitialAd = null;
+                this.playTime.startActivity(this.playTime.resultIntent);
                 break;
             default:
                 // Called when ad is dismissed.
                 Log.d("test", "Ad was dismissed.");
-                PlayTime playTime1 = this.playTime;
                 // The used rewarded ad is dropped and a new one requested, so the next offer has
                 // an ad ready.
-                playTime1.rewardedAd = null;
-                playTime1.loadRewardedAd();
+                this.playTime.rewardedAd = null;
+                this.playTime.loadRewardedAd();
 
         }
     }

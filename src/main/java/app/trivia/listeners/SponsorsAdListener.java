@@ -30,18 +30,16 @@ public final class SponsorsAdListener extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.actionId) {
             case 0:
-                PlaySponsors sponsors = this.sponsors;
                 // Relies on launchIntent having been set before the ad was shown, as
                 // SponsorsDialogClickListener does.
-                sponsors.interstitialAd = null;
-                sponsors.startActivity(sponsors.launchIntent);
+                this.sponsors.interstitialAd = null;
+                this.sponsors.startActivity(this.sponsors.launchIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                PlaySponsors sponsors2 = this.sponsors;
                 // Cleared and reloaded so the next rewarded request has a fresh ad.
-                sponsors2.rewardedAd = null;
-                sponsors2.loadRewardedAd();
+                this.sponsors.rewardedAd = null;
+                this.sponsors.loadRewardedAd();
         }
     }
 

@@ -45,8 +45,7 @@ public final class SponsorsDialogClickListener implements DialogInterface.OnClic
                 sponsors.prefs.edit()
                         .putInt("hintsUsed", sponsors.hintsUsed)
                         .apply();
-                SharedPreferences timer = sponsors.prefs;
-                SharedPreferences.Editor editor2 = timer.edit();
+                SharedPreferences.Editor editor2 = sponsors.prefs.edit();
                 // The stored total adds this session's elapsed time to earlier play time; the
                 // "time" extra below carries only this session.
                 long newTime = (System.currentTimeMillis() - sponsors.startTime)
@@ -71,10 +70,9 @@ public final class SponsorsDialogClickListener implements DialogInterface.OnClic
                 // launchIntent is stored on the activity before the ad shows, because the
                 // interstitial's dismiss callback in SponsorsAdListener starts it.
                 sponsors.launchIntent = result;
-                Intent intent = sponsors.launchIntent;
                 // Extra keys are matched by exact string, so "corect answers" must keep its
                 // spelling.
-                intent.putExtra("corect answers", sponsors.score);
+                sponsors.launchIntent.putExtra("corect answers", sponsors.score);
                 sponsors.launchIntent.putExtra("total answers", sponsors.teamNames.size());
                 sponsors.launchIntent.putExtra("league", sponsors.league);
                 sponsors.launchIntent.putExtra("time", System.currentTimeMillis() - sponsors.startTime);

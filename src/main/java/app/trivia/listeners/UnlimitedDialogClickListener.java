@@ -28,69 +28,67 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                Unlimited unlimited3 = this.unlimited;
+                Unlimited unlimited = this.unlimited;
                 // one bonus hint for every 16 correct answers
-                int earnedHints = unlimited3.correctAnswers / 16;
-                unlimited3.hints += earnedHints;
-                SharedPreferences.Editor edit = unlimited3.prefs.edit();
+                int earnedHints = unlimited.correctAnswers / 16;
+                unlimited.hints += earnedHints;
+                SharedPreferences.Editor edit = unlimited.prefs.edit();
                 // The earned hints are added before saving, so the stored count already includes
                 // them.
-                edit.putInt("hints", unlimited3.hints).apply();
-                SharedPreferences.Editor edit2 = unlimited3.prefs.edit();
-                edit2.putInt("hintsUsed", unlimited3.hintsUsed).apply();
-                MediaPlayer soundPlayer = unlimited3.soundPlayer;
+                edit.putInt("hints", unlimited.hints).apply();
+                SharedPreferences.Editor edit2 = unlimited.prefs.edit();
+                edit2.putInt("hintsUsed", unlimited.hintsUsed).apply();
+                MediaPlayer soundPlayer = unlimited.soundPlayer;
                 if (soundPlayer != null) {
                     soundPlayer.release();
                     // Cleared after release so nothing later reuses a released player.
-                    unlimited3.soundPlayer = null;
+                    unlimited.soundPlayer = null;
                 }
                 // Only a strictly higher score replaces the stored record.
-                if (unlimited3.prefs.getInt("unlimitedRecordAnswer", 0) < unlimited3.correctAnswers) {
-                    SharedPreferences.Editor edit3 = unlimited3.prefs.edit();
-                    edit3.putInt("unlimitedRecordAnswer", unlimited3.correctAnswers).apply();
+                if (unlimited.prefs.getInt("unlimitedRecordAnswer", 0) < unlimited.correctAnswers) {
+                    SharedPreferences.Editor edit3 = unlimited.prefs.edit();
+                    edit3.putInt("unlimitedRecordAnswer", unlimited.correctAnswers).apply();
                 }
-                SharedPreferences.Editor edit4 = unlimited3.prefs.edit();
-                long previousPlayTime = unlimited3.previousPlayTime;
+                SharedPreferences.Editor edit4 = unlimited.prefs.edit();
+                long previousPlayTime = unlimited.previousPlayTime;
                 // This is cumulative play time. Example: a 90 000 ms session plus 300 000 ms saved
                 // earlier stores 390 000 ms. The "time" extra below is this session alone.
-                edit4.putLong("playUnlimited", System.currentTimeMillis() - unlimited3.startTime + previousPlayTime).apply();
-                Intent intent = new Intent(unlimited3, (Class<?>) Result.class);
-                unlimited3.resultIntent = intent;
-                intent.putExtra("corect answers", unlimited3.correctAnswers);
-                unlimited3.resultIntent.putExtra("total answers", unlimited3.players.size());
-                unlimited3.resultIntent.putExtra("league", unlimited3.league);
-                unlimited3.resultIntent.putExtra("time", System.currentTimeMillis() - unlimited3.startTime);
+                edit4.putLong("playUnlimited", System.currentTimeMillis() - unlimited.startTime + previousPlayTime).apply();
+                Intent intent = new Intent(unlimited, (Class<?>) Result.class);
+                unlimited.resultIntent = intent;
+                intent.putExtra("corect answers", unlimited.correctAnswers);
+                unlimited.resultIntent.putExtra("total answers", unlimited.players.size());
+                unlimited.resultIntent.putExtra("league", unlimited.league);
+                unlimited.resultIntent.putExtra("time", System.currentTimeMillis() - unlimited.startTime);
                 // Same formula as the hints added above, so Result shows exactly what was granted.
-                unlimited3.resultIntent.putExtra("hints", unlimited3.correctAnswers / 16);
-                InterstitialAd interstitialAd = unlimited3.interstitialAd;
+                unlimited.resultIntent.putExtra("hints", unlimited.correctAnswers / 16);
+                InterstitialAd interstitialAd = unlimited.interstitialAd;
                 if (interstitialAd == null) {
-                    unlimited3.startActivity(unlimited3.resultIntent);
+                    unlimited.startActivity(unlimited.resultIntent);
                 } else {
                     try {
-                        interstitialAd.show(unlimited3);
+                        interstitialAd.show(unlimited);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        unlimited3.startActivity(unlimited3.resultIntent);
+                        unlimited.startActivity(unlimited.resultIntent);
                     }
                 }
                 // Runs on every path, including the one where the ad is shown.
-                unlimited3.finish();
+                unlimited.finish();
                 return;
             case 1:
-                Unlimited unlimited2 = this.unlimited;
-                RewardedAd rewardedAd = unlimited2.rewardedAd;
+                RewardedAd rewardedAd = this.unlimited.rewardedAd;
                 if (rewardedAd != null) {
                     // The wrapper of kind 13 adds 10 hints to this activity when the reward is
                     // earned.
-                    rewardedAd.show(unlimited2, new MultiPurposeWrapper(this, 13));
+                    rewardedAd.show(this.unlimited, new MultiPurposeWrapper(this, 13));
                     return;
                 } else {
-                    Toast.makeText(unlimited2, unlimited2.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(this.unlimited, this.unlimited.getResources().getString(2131951720), 0).show();
                     return;
                 }
             default:
-                Unlimited unlimited = this.unlimited;
-                Unlimited.showExitDialog(unlimited);
+                Unlimited.showExitDialog(this.unlimited);
                 return;
         }
     }

@@ -852,12 +852,11 @@ public class PlayPosition extends AppCompatActivity {
         // Runs only after all three lists hold their full 210 entries, so every swap moves
         // matching entries.
         shuffleQuestions();
-        TextView textView2 = scoreText;
         StringBuilder sb2 = new StringBuilder();
         ProgressFormatter.appendSum(questionIndex, 1, " / ", sb2);
         // random is assigned from this call, and showNextQuestion uses it straight away, so this
         // must stay ahead of the first question.
-        random = HintTextFormatter.showTotalAndCreateRandom(lP, sb2, textView2);
+        random = HintTextFormatter.showTotalAndCreateRandom(lP, sb2, scoreText);
         showNextQuestion();
         // Codes 0–3 tag the four answer buttons, and 4–6 tag the hints label, hint image and skip
         // image, so one listener class can tell all seven views apart.
@@ -868,10 +867,9 @@ public class PlayPosition extends AppCompatActivity {
         hintsText.setOnClickListener(new PositionButtonListener(this, 4));
         hintImage.setOnClickListener(new PositionButtonListener(this, 5));
         skipImage.setOnClickListener(new PositionButtonListener(this, 6));
-        SharedPreferences sharedPreferences3 = prefs;
         // The showAds setting, default true, gates only the banner and interstitial. The rewarded
         // ad below is loaded either way.
-        if (sharedPreferences3.getBoolean("showAds", true)) {
+        if (prefs.getBoolean("showAds", true)) {
             loadBannerAd();
             loadInterstitialAd();
         }
