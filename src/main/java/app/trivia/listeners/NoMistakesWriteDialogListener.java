@@ -79,7 +79,7 @@ public final class NoMistakesWriteDialogListener implements DialogInterface.OnCl
                 if (rewardedAd != null) {
                     rewardedAd.show(playNoMistakesWrite, new MultiPurposeWrapper(this, 1));
                 } else {
-                    Toast.makeText(playNoMistakesWrite, playNoMistakesWrite.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(playNoMistakesWrite, playNoMistakesWrite.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,33 +43,32 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                 playNoMistakesWrite.typedName = "";
                 playNoMistakesWrite.setButtonBackgrounds(2131231122);
                 if (playNoMistakesWrite.questionIndex < playNoMistakesWrite.playerNames.size()) {
-                    // Visibility 0 is View.VISIBLE. All 21 letter buttons are made visible again
-                    // for the new question.
-                    playNoMistakesWrite.letterButton1.setVisibility(0);
-                    playNoMistakesWrite.letterButton2.setVisibility(0);
-                    playNoMistakesWrite.letterButton3.setVisibility(0);
-                    playNoMistakesWrite.letterButton4.setVisibility(0);
-                    playNoMistakesWrite.letterButton5.setVisibility(0);
-                    playNoMistakesWrite.letterButton6.setVisibility(0);
-                    playNoMistakesWrite.letterButton7.setVisibility(0);
-                    playNoMistakesWrite.letterButton8.setVisibility(0);
-                    playNoMistakesWrite.letterButton9.setVisibility(0);
-                    playNoMistakesWrite.letterButton10.setVisibility(0);
-                    playNoMistakesWrite.letterButton11.setVisibility(0);
-                    playNoMistakesWrite.letterButton12.setVisibility(0);
-                    playNoMistakesWrite.letterButton13.setVisibility(0);
-                    playNoMistakesWrite.letterButton14.setVisibility(0);
-                    playNoMistakesWrite.letterButton15.setVisibility(0);
-                    playNoMistakesWrite.letterButton16.setVisibility(0);
-                    playNoMistakesWrite.letterButton17.setVisibility(0);
-                    playNoMistakesWrite.letterButton18.setVisibility(0);
-                    playNoMistakesWrite.letterButton19.setVisibility(0);
-                    playNoMistakesWrite.letterButton20.setVisibility(0);
-                    playNoMistakesWrite.letterButton21.setVisibility(0);
-                    // Unit 1 is dip, so each box is 25 dp square with 2 dp margins. On a screen
+                    // All 21 letter buttons are made visible again for the new question.
+                    playNoMistakesWrite.letterButton1.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton2.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton3.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton4.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton5.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton6.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton7.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton8.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton9.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton10.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton11.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton12.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton13.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton14.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton15.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton16.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton17.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton18.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton19.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton20.setVisibility(View.VISIBLE);
+                    playNoMistakesWrite.letterButton21.setVisibility(View.VISIBLE);
+                    // Each box is 25 dp square with 2 dp margins. On a screen
                     // with density 2.0 that is 50 px and 4 px; the int cast drops any fraction.
-                    int applyDimension = (int) TypedValue.applyDimension(1, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
-                    int applyDimension2 = (int) TypedValue.applyDimension(1, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
+                    int applyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, playNoMistakesWrite.getResources().getDisplayMetrics());
                     // One LayoutParams instance is shared by all 30 answer buttons, so changing it
                     // for one button changes it for all of them.
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(applyDimension, applyDimension);
@@ -104,9 +104,9 @@ public final class NoMistakesWriteTimer extends CountDownTimer {
                     playNoMistakesWrite.answerButton29.setLayoutParams(layoutParams);
                     playNoMistakesWrite.answerButton30.setLayoutParams(layoutParams);
                     playNoMistakesWrite.answerButton30.requestLayout();
-                    playNoMistakesWrite.answerRowLayout1.setVisibility(0);
+                    playNoMistakesWrite.answerRowLayout1.setVisibility(View.VISIBLE);
                     playNoMistakesWrite.clearAllSlots();
-                    playNoMistakesWrite.answerRowLayout2.setVisibility(0);
+                    playNoMistakesWrite.answerRowLayout2.setVisibility(View.VISIBLE);
                     // All 30 choice fields are reset to 0 before layoutAnswerBoxes and
                     // shuffleLetters run. Nothing from the previous question carries into the new
                     // layout.

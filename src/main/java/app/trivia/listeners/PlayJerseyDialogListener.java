@@ -80,7 +80,7 @@ public final class PlayJerseyDialogListener implements DialogInterface.OnClickLi
                     return;
                 } else {
                     // Shown when no rewarded ad is held; nothing else happens.
-                    Toast.makeText(this.playJersey, this.playJersey.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(this.playJersey, this.playJersey.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

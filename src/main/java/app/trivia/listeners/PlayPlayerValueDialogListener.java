@@ -75,9 +75,8 @@ public final class PlayPlayerValueDialogListener implements DialogInterface.OnCl
                 if (rewardedAd != null) {
                     rewardedAd.show(playPlayerValue, new MultiPurposeWrapper(this, 2));
                 } else {
-                    // Without a loaded rewarded ad the player only sees a toast; 0 is
-                    // Toast.LENGTH_SHORT.
-                    Toast.makeText(playPlayerValue, playPlayerValue.getResources().getString(2131951720), 0).show();
+                    // Without a loaded rewarded ad the player only sees a toast.
+                    Toast.makeText(playPlayerValue, playPlayerValue.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -84,7 +84,7 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                     rewardedAd.show(this.unlimited, new MultiPurposeWrapper(this, 13));
                     return;
                 } else {
-                    Toast.makeText(this.unlimited, this.unlimited.getResources().getString(2131951720), 0).show();
+                    Toast.makeText(this.unlimited, this.unlimited.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
