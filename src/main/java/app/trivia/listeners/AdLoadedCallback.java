@@ -107,10 +107,10 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 ((PlayCountryWrite) this.activity).interstitialAd = null;
                 break;
             case 8:
-                // PlayGoldenBallNumbers keeps this ad in appOpenAd, not rewardedAd. The load
+                // PlayGoldenBallNumbers keeps this ad in rewardedAd, not rewardedAd. The load
                 // branch and the failure branch must fill and clear the same field.
                 Log.d("test", loadAdError.getMessage());
-                ((PlayGoldenBallNumbers) this.activity).appOpenAd = null;
+                ((PlayGoldenBallNumbers) this.activity).rewardedAd = null;
                 break;
             case 9:
                 Log.d("test", loadAdError.getMessage());
@@ -126,9 +126,9 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 ((PlayLevels) this.activity).rewardedAd = null;
                 break;
             case 12:
-                // PlayLevelsWrite stores its ad in adLoader.
+                // PlayLevelsWrite stores its ad in rewardedAd.
                 Log.d("test", loadAdError.getMessage());
-                ((PlayLevelsWrite) this.activity).adLoader = null;
+                ((PlayLevelsWrite) this.activity).rewardedAd = null;
                 break;
             case 13:
                 Log.d("test", loadAdError.getMessage());
@@ -147,9 +147,9 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 ((PlayPosition) this.activity).rewardedAd = null;
                 break;
             case 17:
-                // PlayQuestions also stores its ad in adLoader.
+                // PlayQuestions also stores its ad in rewardedAd.
                 Log.d("test", loadAdError.getMessage());
-                ((PlayQuestions) this.activity).adLoader = null;
+                ((PlayQuestions) this.activity).rewardedAd = null;
                 break;
             case 18:
                 Log.d("test", loadAdError.getMessage());
@@ -243,10 +243,10 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 8:
                 PlayGoldenBallNumbers playGoldenBallNumbers = (PlayGoldenBallNumbers) this.activity;
-                // This uses the same appOpenAd field as failure case 8.
-                playGoldenBallNumbers.appOpenAd = object;
+                // This uses the same rewardedAd field as failure case 8.
+                playGoldenBallNumbers.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
-                playGoldenBallNumbers.appOpenAd.setFullScreenContentCallback(this.fullScreenCallback);
+                playGoldenBallNumbers.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 9:
                 PlayGoldenBallYears playGoldenBallYears = (PlayGoldenBallYears) this.activity;
@@ -268,10 +268,10 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 12:
                 PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) this.activity;
-                // This uses the same adLoader field that failure case 12 clears.
-                playLevelsWrite.adLoader = object;
+                // This uses the same rewardedAd field that failure case 12 clears.
+                playLevelsWrite.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
-                RewardedAd levelsAd = playLevelsWrite.adLoader;
+                RewardedAd levelsAd = playLevelsWrite.rewardedAd;
                 levelsAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 13:
@@ -300,10 +300,10 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 17:
                 PlayQuestions playQuestions = (PlayQuestions) this.activity;
-                // This uses the same adLoader field that failure case 17 clears.
-                playQuestions.adLoader = object;
+                // This uses the same rewardedAd field that failure case 17 clears.
+                playQuestions.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
-                RewardedAd questionsAd = playQuestions.adLoader;
+                RewardedAd questionsAd = playQuestions.rewardedAd;
                 questionsAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 18:

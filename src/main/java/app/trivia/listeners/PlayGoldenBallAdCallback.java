@@ -8,8 +8,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for PlayGoldenBallNumbers. Mode 0 handles the ad shown before the
- * result screen. Other modes only log, and on dismissal they clear appOpenAd and call
- * loadAppOpenAd.
+ * result screen. Other modes only log, and on dismissal they clear rewardedAd and call
+ * loadRewardedAd.
  */
 public final class PlayGoldenBallAdCallback
     extends FullScreenContentCallback {
@@ -33,8 +33,8 @@ public final class PlayGoldenBallAdCallback
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                screen.appOpenAd = null;
-                screen.loadAppOpenAd();
+                screen.rewardedAd = null;
+                screen.loadRewardedAd();
         }
     }
 
@@ -46,8 +46,8 @@ public final class PlayGoldenBallAdCallback
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
-                screen.appOpenAd = null;
-                screen.loadAppOpenAd();
+                screen.rewardedAd = null;
+                screen.loadRewardedAd();
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Dialog button listener for PlayGoldenBallNumbers. Mode 0 ends the game and opens Result, mode 1
- * shows appOpenAd if it is loaded, and any other mode calls showHintDialog.
+ * shows rewardedAd if it is loaded, and any other mode calls showHintDialog.
  */
 public final class PlayGoldenBallDialogClick
     implements android.content.DialogInterface.OnClickListener {
@@ -63,8 +63,8 @@ public final class PlayGoldenBallDialogClick
                 screen.finish();
                 return;
             case 1:
-                if (screen.appOpenAd != null) {
-                    RewardedAd ad = screen.appOpenAd;
+                if (screen.rewardedAd != null) {
+                    RewardedAd ad = screen.rewardedAd;
                     ad.show(screen, new RewardCallback(this, 25));
                 } else
                     Toast.makeText(screen, screen.getResources().getString(R.string.ad_no_loaded), Toast.LENGTH_SHORT).show();

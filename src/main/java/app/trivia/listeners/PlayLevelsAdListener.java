@@ -8,7 +8,7 @@ import com.soldemex.guess.football.player.logo.trivia.PlayLevelsWrite;
 
 /**
  * Full screen ad callback for PlayLevelsWrite. Mode 0 acts on the interstitial, and any other mode
- * acts on the rewarded ad held in adLoader.
+ * acts on the rewarded ad held in rewardedAd.
  */
 public final class PlayLevelsAdListener extends FullScreenContentCallback {
 
@@ -34,7 +34,7 @@ public final class PlayLevelsAdListener extends FullScreenContentCallback {
             default:
                 Log.d("test", "Ad was dismissed.");
                 // Drops the used rewarded ad and loads the next one.
-                activity.adLoader = null;
+                activity.rewardedAd = null;
                 activity.loadRewardedAd();
                 break;
         }
@@ -49,7 +49,7 @@ public final class PlayLevelsAdListener extends FullScreenContentCallback {
                 break;
             default:
                 Log.d("test", "Ad failed to show.");
-                activity.adLoader = null;
+                activity.rewardedAd = null;
                 activity.loadRewardedAd();
                 break;
         }

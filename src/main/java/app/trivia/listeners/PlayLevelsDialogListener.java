@@ -67,8 +67,8 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                 activity.finish();
                 break;
             case 1:
-                if (activity.adLoader != null) {
-                    activity.adLoader.show(activity, new RewardCallback(this, 29));
+                if (activity.rewardedAd != null) {
+                    activity.rewardedAd.show(activity, new RewardCallback(this, 29));
                 } else {
                     // Short toast when no rewarded ad is loaded.
                     Toast.makeText(activity, activity.getResources().getString(2131951720), Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import com.soldemex.guess.football.player.logo.trivia.PlayQuestions;
 
 /**
  * Full-screen content callback for PlayQuestions. Mode 0 handles the interstitial shown before
- * the result screen and starts questions.intent when it closes. Other modes clear adLoader, the
+ * the result screen and starts questions.intent when it closes. Other modes clear rewardedAd, the
  * rewarded ad, and load the next one.
  */
 public final class QuestionsAdCallback extends FullScreenContentCallback {
@@ -27,7 +27,7 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
             this.questions.startActivity(this.questions.intent);
         } else {
             Log.d("test", "Ad was dismissed.");
-            this.questions.adLoader = null;
+            this.questions.rewardedAd = null;
             this.questions.loadRewardedAd();
         }
     }
@@ -39,7 +39,7 @@ public final class QuestionsAdCallback extends FullScreenContentCallback {
             this.questions.startActivity(this.questions.intent);
         } else {
             Log.d("test", "Ad failed to show.");
-            this.questions.adLoader = null;
+            this.questions.rewardedAd = null;
             this.questions.loadRewardedAd();
         }
     }

@@ -57,8 +57,8 @@ public final class QuestionsDialogClickListener implements DialogInterface.OnCli
                 q.finish();
                 return;
             case 1:
-                if (q.adLoader != null) {
-                    q.adLoader.show(q, new MultiPurposeWrapper(this, 4));
+                if (q.rewardedAd != null) {
+                    q.rewardedAd.show(q, new MultiPurposeWrapper(this, 4));
                 } else {
                     Toast.makeText(q, q.getString(2131951720), Toast.LENGTH_SHORT).show();
                 }

@@ -40,7 +40,7 @@ import receivers.ConnectivityReceiver;
 /**
  * Golden Ball numbers quiz: a Ballon d'Or winner, and four counts to pick how many times he won it.
  * Counts repeat, so decoys differ by text. GameTimer kind 7 moves on after each answer; ad index 8.
- * The rewarded ad is kept in appOpenAd.
+ * The rewarded ad is kept in rewardedAd.
  */
 public class PlayGoldenBallNumbers extends AppCompatActivity {
     public String league;
@@ -58,7 +58,7 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
     public Vibrator vibrator;
     public MediaPlayer soundPlayer;
     public InterstitialAd interstitialAd;
-    public RewardedAd appOpenAd;
+    public RewardedAd rewardedAd;
     public Boolean canAnswer = true;
     public long startTime = 0;
     public long playTime, bestTime;
@@ -138,7 +138,7 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
             PlayerChoices.loadBanner(adView, new AdEventRouter(this, 8));
             PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new PlayGoldenBallAdCallback(this, 0), 8));
         }
-        loadAppOpenAd();
+        loadRewardedAd();
 
         connectivityReceiver = new ConnectivityReceiver(this, 8);
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -146,8 +146,8 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
         startTime = System.currentTimeMillis();
     }
 
-    /** Loads the rewarded ad into appOpenAd; PlayGoldenBallAdCallback calls it again after one is dismissed. */
-    public final void loadAppOpenAd() {
+    /** Loads the rewarded ad into rewardedAd; PlayGoldenBallAdCallback calls it again after one is dismissed. */
+    public final void loadRewardedAd() {
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new AdLoadedCallback(this, new PlayGoldenBallAdCallback(this, 1), 8));
     }

@@ -123,7 +123,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
 
-    public RewardedAd adLoader;
+    public RewardedAd rewardedAd;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
     @Override

@@ -105,7 +105,7 @@ public class PlayQuestions extends AppCompatActivity {
 
     public AlertDialog dialog;
     public int hintsUsed;
-    public RewardedAd adLoader;
+    public RewardedAd rewardedAd;
 
     public int hints;
     public MediaPlayer mediaPlayer;
