@@ -36,7 +36,7 @@ public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
                 // After a rewarded ad closes, its reference is dropped and an interstitial is
                 // loaded.
                 this.activity.rewardedAd = null;
-                this.activity.loadInterstitialAd();
+                this.activity.loadRewardedAd();
                 return;
             }
         }
@@ -52,7 +52,7 @@ public final class PlayPlayerValueAdCallback extends FullScreenContentCallback {
             default:
                 Log.d("test", "Ad failed to show.");
                 this.activity.rewardedAd = null;
-                this.activity.loadInterstitialAd();
+                this.activity.loadRewardedAd();
                 return;
         }
     }

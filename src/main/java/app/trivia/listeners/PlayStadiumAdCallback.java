@@ -35,7 +35,7 @@ public final class PlayStadiumAdCallback
             default:
                 Log.d("test", "Ad was dismissed.");
                 screen.rewardedAd = null;
-                screen.loadInterstitialAd();
+                screen.loadRewardedAd();
         }
     }
 
@@ -49,7 +49,7 @@ public final class PlayStadiumAdCallback
             default:
                 Log.d("test", "Ad failed to show.");
                 screen.rewardedAd = null;
-                screen.loadInterstitialAd();
+                screen.loadRewardedAd();
         }
     }
 

@@ -139,7 +139,7 @@ public class PlayPlayerValue extends AppCompatActivity {
             PlayerChoices.loadBanner(adView, new AdEventRouter(this, 15));
             PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new PlayPlayerValueAdCallback(this, 0), 15));
         }
-        loadInterstitialAd();
+        loadRewardedAd();
 
         connectivityReceiver = new ConnectivityReceiver(this, 15);
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -151,7 +151,7 @@ public class PlayPlayerValue extends AppCompatActivity {
      * Loads the rewarded ad. PlayPlayerValueAdCallback calls this under this name when a rewarded
      * ad has been dismissed.
      */
-    public final void loadInterstitialAd() {
+    public final void loadRewardedAd() {
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new AdLoadedCallback(this, new PlayPlayerValueAdCallback(this, 1), 15));
     }

@@ -139,7 +139,7 @@ public class PlayStadium extends AppCompatActivity {
             PlayerChoices.loadBanner(adView, new AdEventRouter(this, 19));
             PlayerChoices.loadInterstitial(this, new AdLoadListener(this, new PlayStadiumAdCallback(this, 0), 19));
         }
-        loadInterstitialAd();
+        loadRewardedAd();
 
         connectivityReceiver = new ConnectivityReceiver(this, 19);
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -151,7 +151,7 @@ public class PlayStadium extends AppCompatActivity {
      * Loads the rewarded ad. PlayStadiumAdCallback calls this under this name when a rewarded ad
      * has been dismissed.
      */
-    public final void loadInterstitialAd() {
+    public final void loadRewardedAd() {
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new AdLoadedCallback(this, new PlayStadiumAdCallback(this, 1), 19));
     }
