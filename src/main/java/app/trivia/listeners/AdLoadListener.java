@@ -87,8 +87,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
                 ((PlayCountry) this.activity).interstitialAd = ad;
                 break;
             case 7:
-                // PlayCountryWrite keeps its interstitial in resultAd.
-                ((PlayCountryWrite) this.activity).resultAd = ad;
+                ((PlayCountryWrite) this.activity).interstitialAd = ad;
                 break;
             case 8:
                 ((PlayGoldenBallNumbers) this.activity).interstitialAd = ad;

@@ -104,7 +104,7 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 7:
                 Log.d("test", loadAdError.getMessage());
-                ((PlayCountryWrite) this.activity).interstitialAd = null;
+                ((PlayCountryWrite) this.activity).rewardedAd = null;
                 break;
             case 8:
                 // PlayGoldenBallNumbers keeps this ad in rewardedAd, not rewardedAd. The load
@@ -237,9 +237,9 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 7:
                 PlayCountryWrite playCountryWrite = (PlayCountryWrite) this.activity;
-                playCountryWrite.interstitialAd = object;
+                playCountryWrite.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
-                playCountryWrite.interstitialAd.setFullScreenContentCallback(this.fullScreenCallback);
+                playCountryWrite.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 8:
                 PlayGoldenBallNumbers playGoldenBallNumbers = (PlayGoldenBallNumbers) this.activity;

@@ -27,15 +27,15 @@ public final class PlayCountryAdCallback
     public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
-                // resultAd is cleared before Result is started, so the finish path in
+                // interstitialAd is cleared before Result is started, so the finish path in
                 // PlayCountryDialogClick cannot show the same ad twice.
-                screen.resultAd = null;
+                screen.interstitialAd = null;
                 screen.startActivity(screen.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad was dismissed.");
-                screen.interstitialAd = null;
-                screen.loadInterstitialAd();
+                screen.rewardedAd = null;
+                screen.loadRewardedAd();
         }
     }
 
@@ -43,13 +43,13 @@ public final class PlayCountryAdCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
-                screen.resultAd = null;
+                screen.interstitialAd = null;
                 screen.startActivity(screen.resultIntent);
                 return;
             default:
                 Log.d("test", "Ad failed to show.");
-                screen.interstitialAd = null;
-                screen.loadInterstitialAd();
+                screen.rewardedAd = null;
+                screen.loadRewardedAd();
         }
     }
 
@@ -57,9 +57,9 @@ public final class PlayCountryAdCallback
     public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
-                // resultAd is also cleared as soon as the ad is shown, so it is not offered again
+                // interstitialAd is also cleared as soon as the ad is shown, so it is not offered again
                 // even if dismissal never arrives.
-                screen.resultAd = null;
+                screen.interstitialAd = null;
                 return;
             default:
                 Log.d("test", "Ad was shown.");

@@ -52,9 +52,9 @@ public final class PlayCountryDialogClick
                 // This extra uses the same correctAnswers / 4 added above. For example, 20
                 // correct answers pass 5 here while 5 hints were added.
                 screen.resultIntent.putExtra("hints", screen.correctAnswers / 4);
-                if (screen.resultAd != null) {
+                if (screen.interstitialAd != null) {
                     try {
-                        screen.resultAd.show(screen);
+                        screen.interstitialAd.show(screen);
                     } catch (Exception e) {
                         e.printStackTrace();
                         screen.startActivity(screen.resultIntent);
@@ -65,8 +65,8 @@ public final class PlayCountryDialogClick
                 screen.finish();
                 return;
             case 1:
-                if (screen.interstitialAd != null) {
-                    RewardedAd ad = screen.interstitialAd;
+                if (screen.rewardedAd != null) {
+                    RewardedAd ad = screen.rewardedAd;
                     ad.show(screen, new RewardCallback(this, 24));
                 } else
                     Toast.makeText(screen, screen.getResources().getString(R.string.ad_no_loaded), Toast.LENGTH_SHORT).show();

@@ -143,8 +143,8 @@ public class PlayCountryWrite extends AppCompatActivity {
      * The stored total play time and the best game time, both in ms.
      */
     public long playTimeMillis, bestTimeMillis;
-    public InterstitialAd resultAd;
-    public RewardedAd interstitialAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public AdView bannerAd;
     public String adUnitId = "YOUR_AD_UNIT_ID_1";
     public MediaPlayer soundPlayer;
@@ -712,9 +712,9 @@ public class PlayCountryWrite extends AppCompatActivity {
 
         // If showing the ad throws, Result opens directly so the player is not left on a finished
         // board. When the ad does show, this method does not start Result itself.
-        if (activity.resultAd != null) {
+        if (activity.interstitialAd != null) {
             try {
-                activity.resultAd.show(activity);
+                activity.interstitialAd.show(activity);
             } catch (Exception e) {
                 e.printStackTrace();
                 activity.startActivity(activity.resultIntent);
@@ -935,9 +935,9 @@ public class PlayCountryWrite extends AppCompatActivity {
 
     /**
      * Loads the ad that finishGame shows before Result. Exceptions are caught so onCreate
-     * continues without it. finishGame opens Result directly when resultAd is null.
+     * continues without it. finishGame opens Result directly when interstitialAd is null.
      */
-    public final void loadResultAd() {
+    public final void loadInterstitialAd() {
         adUnitId = "YOUR_AD_UNIT_ID_1";
         try {
             AdRequest.Builder builder = new AdRequest.Builder();
@@ -1815,9 +1815,9 @@ public class PlayCountryWrite extends AppCompatActivity {
         // The banner and result ad load only when "showAds" is true, which is also its default.
         if (prefs.getBoolean("showAds", true)) {
             loadBannerAd();
-            loadResultAd();
+            loadInterstitialAd();
         }
-        loadInterstitialAd();
+        loadRewardedAd();
 
         // Registered in onCreate and unregistered in onDestroy, so the receiver's lifetime matches
         // the activity's.
@@ -1831,7 +1831,7 @@ public class PlayCountryWrite extends AppCompatActivity {
     /**
      * Called on every start, independently of the showAds setting checked in onCreate.
      */
-    public final void loadInterstitialAd() {
+    public final void loadRewardedAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
 
