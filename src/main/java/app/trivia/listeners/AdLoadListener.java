@@ -133,7 +133,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
                 break;
             case 22:
                 // PlayTrueFalse keeps its interstitial in rewardedAd (and the rewarded ad in interstitialAd).
-                ((PlayTrueFalse) this.activity).rewardedAd = ad;
+                ((PlayTrueFalse) this.activity).interstitialAd = ad;
                 break;
             case 23:
                 ((Unlimited) this.activity).interstitialAd = ad;

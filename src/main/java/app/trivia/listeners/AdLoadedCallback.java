@@ -170,7 +170,7 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
             case 22:
                 // PlayTrueFalse stores this ad in interstitialAd rather than a rewarded field.
                 Log.d("test", loadAdError.getMessage());
-                ((PlayTrueFalse) this.activity).interstitialAd = null;
+                ((PlayTrueFalse) this.activity).rewardedAd = null;
                 break;
             case 23:
                 Log.d("test", loadAdError.getMessage());
@@ -332,9 +332,9 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 break;
             case 22:
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.activity;
-                playTrueFalse.interstitialAd = object;
+                playTrueFalse.rewardedAd = object;
                 Log.d("test", "Ad was loaded.");
-                playTrueFalse.interstitialAd.setFullScreenContentCallback(this.fullScreenCallback);
+                playTrueFalse.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
                 break;
             case 23:
                 Unlimited unlimited = (Unlimited) this.activity;

@@ -1541,9 +1541,9 @@ c.host.screen.textView5.setText(c.host.screen.getResources().getString(R.string.
                                 // This screen shows rewardedAd rather than an interstitial. The
                                 // fallback is the same: Result is started directly only when there
                                 // is no ad, or when show throws.
-                                if (c.rewardedAd != null) {
+                                if (c.interstitialAd != null) {
                                         try {
-                                                c.rewardedAd.show(c);
+                                                c.interstitialAd.show(c);
                                           } catch(Exception
                                                     e) {
                                                 e.printStackTrace();

@@ -25,7 +25,7 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
                 Log.d("test", "Ad was shown.");
                 break;
             default:
-                activity.rewardedAd = null;
+                activity.interstitialAd = null;
                 break;
         }
     }
@@ -35,11 +35,11 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
         switch (mode) {
             case 0:
                 Log.d("test", "Ad failed to show.");
-                activity.interstitialAd = null;
+                activity.rewardedAd = null;
                 activity.loadRewardedAd();
                 break;
             default:
-                activity.rewardedAd = null;
+                activity.interstitialAd = null;
                 activity.startActivity(activity.intent);
                 break;
         }
@@ -51,13 +51,13 @@ public final class PlayTrueFalseAdCallback extends FullScreenContentCallback {
             case 0:
                 Log.d("test", "Ad was dismissed.");
                 // Dropped and reloaded so a fresh rewarded ad is ready for the next request.
-                activity.interstitialAd = null;
+                activity.rewardedAd = null;
                 activity.loadRewardedAd();
                 break;
             default:
                 // The result intent was built before the ad showed; it only starts here, once the
                 // user closes the ad.
-                activity.rewardedAd = null;
+                activity.interstitialAd = null;
                 activity.startActivity(activity.intent);
                 break;
         }

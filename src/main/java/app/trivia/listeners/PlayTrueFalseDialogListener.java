@@ -62,13 +62,13 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 // One hint per 4 correct on the result screen, as added above: 33 gives 8, 15 gives 3.
                 activity.intent.putExtra("hints", activity.score / 4);
 
-                InterstitialAd rewardedAd = activity.rewardedAd;
-                if (rewardedAd != null) {
+                InterstitialAd interstitialAd = activity.interstitialAd;
+                if (interstitialAd != null) {
                     try {
                         // If the ad shows, the result screen is not started here; activity.intent
                         // waits for PlayTrueFalseAdCallback to start it on dismissal. Only a
                         // thrown exception starts it at once.
-                        rewardedAd.show(activity);
+                        interstitialAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.startActivity(activity.intent);
@@ -81,7 +81,7 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
             }
 
             case 1: {
-                RewardedAd rewardedAdHandler = activity.interstitialAd;
+                RewardedAd rewardedAdHandler = activity.rewardedAd;
                 if (rewardedAdHandler != null) {
                     rewardedAdHandler.show(activity, new MultiPurposeWrapper(this, 9));
                 } else {

@@ -94,10 +94,10 @@ public class PlayTrueFalse extends AppCompatActivity {
     public long startTime = 0, playTime,bestTime;
     public ConnectivityReceiver connectivityReceiver;
     public SharedPreferences prefs;
-    public RewardedAd interstitialAd;
+    public RewardedAd rewardedAd;
 
     public String bannerAdUnitId = "YOUR_AD_UNIT_ID";
-    public InterstitialAd rewardedAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public Intent intent;
     public int hintsUsed;
