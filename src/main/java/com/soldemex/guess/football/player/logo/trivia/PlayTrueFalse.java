@@ -96,7 +96,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public SharedPreferences prefs;
     public RewardedAd rewardedAd;
 
-    public String bannerAdUnitId = "YOUR_AD_UNIT_ID";
+    public String interstitialAdUnitId = "YOUR_AD_UNIT_ID";
     public InterstitialAd interstitialAd;
     public AdView adView;
     public Intent intent;
@@ -977,15 +977,15 @@ public class PlayTrueFalse extends AppCompatActivity {
      * goes on without an interstitial.
      */
     public final void loadInterstitialAd() {
-        // The bannerAdUnitId field is overwritten here and passed as the interstitial unit id.
-        bannerAdUnitId = "YOUR_AD_UNIT_ID";
+        // The interstitialAdUnitId field is set again here and passed as the interstitial unit id.
+        interstitialAdUnitId = "YOUR_AD_UNIT_ID";
         try {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adContainer = adRequestBuilder.build();
             PlayTrueFalseAdCallback loadCallback = new PlayTrueFalseAdCallback(PlayTrueFalse.this,1);
             // Callback code 1 here and code 0 in loadRewardedAd keep the two ad load results apart
             // in the shared PlayTrueFalseAdCallback class.
-            InterstitialAd.load(PlayTrueFalse.this, bannerAdUnitId, adContainer,new AdLoadListener(this,loadCallback,22));
+            InterstitialAd.load(PlayTrueFalse.this, interstitialAdUnitId, adContainer,new AdLoadListener(this,loadCallback,22));
         } catch (Exception e) {
             e.printStackTrace();
         }
