@@ -47,8 +47,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     menu.findViewById(rows[i]).setOnClickListener(new LevelsWriteHintClickListener(this, i));
                 }
                 // Kept on the activity so the menu rows can close it.
-                this.activity.dialogHelper = builder.create();
-                this.activity.dialogHelper.show();
+                this.activity.dialog = builder.create();
+                this.activity.dialog.show();
                 return;
             }
             case 18:

@@ -52,7 +52,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 }
                 // The menu closes whether or not the confirmation appeared, so the confirmation
                 // stands alone on screen.
-                menuClickListener.game.dialogBuilder.dismiss();
+                menuClickListener.game.dialog.dismiss();
                 return;
             case 2:
                 // This follows the same flow, but with a threshold of 5 and DialogButtonListener
@@ -68,15 +68,15 @@ public final class HintDialogClickListener implements View.OnClickListener {
                 } else {
                     PlayGoldenBallNumbers.showNotEnoughHints(menuClickListener.game);
                 }
-                menuClickListener.game.dialogBuilder.dismiss();
+                menuClickListener.game.dialog.dismiss();
                 return;
             case 3:
                 // The free-hint dialog opens, and then the menu closes as in the other branches.
                 PlayGoldenBallNumbers.showFreeHintDialog(menuClickListener.game);
-                menuClickListener.game.dialogBuilder.dismiss();
+                menuClickListener.game.dialog.dismiss();
                 return;
             default:
-                menuClickListener.game.dialogBuilder.dismiss();
+                menuClickListener.game.dialog.dismiss();
                 return;
         }
     }

@@ -53,9 +53,9 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                     PlayJersey.showErrorDialog(activity);
                 }
                 // The settings dialog closes in both branches, after the next dialog has been
-                // shown. dialogBuilder is set when JerseyMenuClickListener opens the settings
+                // shown. dialog is set when JerseyMenuClickListener opens the settings
                 // dialog.
-                activity.dialogBuilder.dismiss();
+                activity.dialog.dismiss();
                 break;
             }
             case 2: {
@@ -72,16 +72,16 @@ public final class JerseyDialogClickListener implements View.OnClickListener {
                 } else {
                     PlayJersey.showErrorDialog(activity);
                 }
-                activity.dialogBuilder.dismiss();
+                activity.dialog.dismiss();
                 break;
             }
             case 3: {
                 PlayJersey.showConfirmDialog(this.parent.owner);
-                this.parent.owner.dialogBuilder.dismiss();
+                this.parent.owner.dialog.dismiss();
                 break;
             }
             default:
-                this.parent.owner.dialogBuilder.dismiss();
+                this.parent.owner.dialog.dismiss();
                 break;
         }
     }

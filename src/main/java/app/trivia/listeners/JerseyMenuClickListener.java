@@ -72,10 +72,10 @@ public final class JerseyMenuClickListener implements View.OnClickListener {
                 muteSoundsLayout.setOnClickListener(new JerseyDialogClickListener(this, 2));
                 resetStatsLayout.setOnClickListener(new JerseyDialogClickListener(this, 3));
                 closeSettingsButton.setOnClickListener(new JerseyDialogClickListener(this, 4));
-                // The dialog is stored in owner.dialogBuilder before show().
+                // The dialog is stored in owner.dialog before show().
                 // JerseyDialogClickListener dismisses it through that field.
-                ScreenHelper.setWindowBackground(0, (owner.dialogBuilder = settingsDialog.create()).getWindow());
-                owner.dialogBuilder.show();
+                ScreenHelper.setWindowBackground(0, (owner.dialog = settingsDialog.create()).getWindow());
+                owner.dialog.show();
                 break;
 
             default:

@@ -44,9 +44,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 v.findViewById(R.id.pic2_button).setOnClickListener(new HintDialogClickListener(this, 2));
                 v.findViewById(R.id.hint1).setOnClickListener(new HintDialogClickListener(this, 3));
                 v.findViewById(R.id.close_button).setOnClickListener(new HintDialogClickListener(this, 4));
-                // Stored before show, because the rows dismiss it through game.dialogBuilder.
-                this.game.dialogBuilder = builder.create();
-                this.game.dialogBuilder.show();
+                // Stored before show, because the rows dismiss it through game.dialog.
+                this.game.dialog = builder.create();
+                this.game.dialog.show();
                 return;
             default:
                 try {

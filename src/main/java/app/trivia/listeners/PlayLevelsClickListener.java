@@ -63,8 +63,8 @@ public final class PlayLevelsClickListener implements View.OnClickListener {
                 dialogLayout.findViewById(2131361907).setOnClickListener(new PlayLevelsOptionListener(this, 4));
                 dialogLayout.findViewById(2131361795).setOnClickListener(new PlayLevelsOptionListener(this, 5));
                 // Kept on the activity so the option listeners can dismiss this same dialog later.
-                ScreenHelper.setWindowBackground(0, (activity.dialogBuilder = builder.create()).getWindow());
-                activity.dialogBuilder.show();
+                ScreenHelper.setWindowBackground(0, (activity.dialog = builder.create()).getWindow());
+                activity.dialog.show();
                 break;
             }
             default:

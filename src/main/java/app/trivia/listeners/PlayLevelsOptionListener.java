@@ -57,7 +57,7 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                 }
                 // Both branches close the options dialog, leaving only the confirm or result
                 // dialog open.
-                activity.dialogBuilder.dismiss();
+                activity.dialog.dismiss();
                 break;
             }
 
@@ -78,7 +78,7 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                 } else {
                     PlayLevels.showResultDialog(activity);
                 }
-                activity.dialogBuilder.dismiss();
+                activity.dialog.dismiss();
                 break;
             }
 
@@ -98,7 +98,7 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
                     PlayLevels wiki = parent.activity;
                     // Here the options dialog closes only when the page opens; with too few hints
                     // it is left open.
-                    wiki.dialogBuilder.dismiss();
+                    wiki.dialog.dismiss();
 
                     // urls and names are read at the same currentIndex, so both lists must stay in
                     // the same order.
@@ -115,11 +115,11 @@ public final class PlayLevelsOptionListener implements View.OnClickListener {
 
             case 4:
                 PlayLevels.showQuitDialog(parent.activity);
-                parent.activity.dialogBuilder.dismiss();
+                parent.activity.dialog.dismiss();
                 break;
 
             default:
-                parent.activity.dialogBuilder.dismiss();
+                parent.activity.dialog.dismiss();
                 break;
         }
     }

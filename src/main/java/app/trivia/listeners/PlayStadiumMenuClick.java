@@ -53,10 +53,10 @@ public final class PlayStadiumMenuClick
                 dialogView.findViewById(R.id.stadium_menu_exit).setOnClickListener(new PlayStadiumOptionClick(this, 3));
                 dialogView.findViewById(R.id.stadium_menu_dismiss).setOnClickListener(new PlayStadiumOptionClick(this, 4));
                 // The dialog is stored on the screen because every PlayStadiumOptionClick branch
-                // calls alertBuilder.dismiss().
-                screen.alertBuilder = builder.create();
-                ScreenHelper.setWindowBackground(0, screen.alertBuilder.getWindow());
-                screen.alertBuilder.show();
+                // calls dialog.dismiss().
+                screen.dialog = builder.create();
+                ScreenHelper.setWindowBackground(0, screen.dialog.getWindow());
+                screen.dialog.show();
                 return;
             default:
                 try {

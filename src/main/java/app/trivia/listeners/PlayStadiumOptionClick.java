@@ -8,7 +8,7 @@ import dialogs.AlertDialogBuilder;
 import listeners.DialogButtonListener;
 
 /**
- * Handles each option in the dialog built by PlayStadiumMenuClick mode 5. menu.screen.alertBuilder
+ * Handles each option in the dialog built by PlayStadiumMenuClick mode 5. menu.screen.dialog
  * must already be set, because every branch but the first dismisses it; opening GetHints leaves the
  * menu open.
  */
@@ -45,7 +45,7 @@ public final class PlayStadiumOptionClick
                     PlayStadium.showNoInternetDialog(menu.screen);
                 // The menu is dismissed after the follow-up dialog is shown, so it closes in every
                 // branch.
-                menu.screen.alertBuilder.dismiss();
+                menu.screen.dialog.dismiss();
                 return;
             case 2:
                 // Revealing all answers needs at least 5 hints; 4 or fewer leads to
@@ -61,15 +61,15 @@ public final class PlayStadiumOptionClick
                     builder.show();
                 } else
                     PlayStadium.showNoInternetDialog(menu.screen);
-                menu.screen.alertBuilder.dismiss();
+                menu.screen.dialog.dismiss();
                 return;
             case 3:
                 PlayStadium.showExitDialog(menu.screen);
-                menu.screen.alertBuilder.dismiss();
+                menu.screen.dialog.dismiss();
                 return;
             default:
                 // The dismiss option only closes the menu.
-                menu.screen.alertBuilder.dismiss();
+                menu.screen.dialog.dismiss();
         }
     }
 }

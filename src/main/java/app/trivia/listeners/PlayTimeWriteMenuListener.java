@@ -104,11 +104,11 @@ public final class PlayTimeWriteMenuListener implements View.OnClickListener {
                 option4.setOnClickListener(new PlayTimeWriteViewListener(this, 5));
                 option5.setOnClickListener(new PlayTimeWriteViewListener(this, 6));
                 option6.setOnClickListener(new PlayTimeWriteViewListener(this, 7));
-                // The dialog is kept in playTimeWrite.dialogHelper. Its window goes to ScreenHelper.q
-                // before show() is called.
-                playTimeWrite.dialogHelper = builder.create();
-                ScreenHelper.setWindowBackground(0, playTimeWrite.dialogHelper.getWindow());
-                playTimeWrite.dialogHelper.show();
+                // The dialog is kept in playTimeWrite.dialog. Its window goes to
+                // ScreenHelper.setWindowBackground before show() is called.
+                playTimeWrite.dialog = builder.create();
+                ScreenHelper.setWindowBackground(0, playTimeWrite.dialog.getWindow());
+                playTimeWrite.dialog.show();
                 return;
             case 18:
                 // The selector may match no installed app. Any exception is only printed, so the

@@ -32,12 +32,12 @@ public final class PlayTimeWriteViewListener implements View.OnClickListener {
             return;
         }
         if (this.option == 1) {
-            a.dialogHelper.dismiss();
+            a.dialog.dismiss();
             return;
         }
         if (this.option < 2 || this.option > 6) {
             PlayTimeWrite.showChoiceDialog(a);
-            a.dialogHelper.dismiss();
+            a.dialog.dismiss();
             return;
         }
         int cost = this.option == 2 ? 1 : this.option == 3 ? 3 : this.option == 5 ? 5 : 4;
@@ -49,7 +49,7 @@ public final class PlayTimeWriteViewListener implements View.OnClickListener {
         a.hintsUsed += cost;
         a.hintCounterText.setText("" + a.hints);
         a.prefs.edit().putInt("hints", a.hints).apply();
-        a.dialogHelper.dismiss();
+        a.dialog.dismiss();
         int first = a.row1Size;
         switch (this.option) {
             case 2:

@@ -68,10 +68,10 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 relativeLayout2.setOnClickListener(new PlayerValueClickListener(this, 2));
                 linearLayout.setOnClickListener(new PlayerValueClickListener(this, 3));
                 button.setOnClickListener(new PlayerValueClickListener(this, 4));
-                // The created dialog itself, not a builder, is kept in dialogBuilder so it can be
-                // reached after this method returns.
-                ScreenHelper.setWindowBackground(0, (playPlayerValue.dialogBuilder = alertDialogBuilder.create()).getWindow());
-                playPlayerValue.dialogBuilder.show();
+                // The created dialog is kept in dialog so it can be reached after this method
+                // returns.
+                ScreenHelper.setWindowBackground(0, (playPlayerValue.dialog = alertDialogBuilder.create()).getWindow());
+                playPlayerValue.dialog.show();
                 return;
             default:
                 try {
@@ -139,7 +139,7 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                     PlayPlayerValue.showNoHintsDialog(activity);
                 }
                 // The menu closes whichever way the check went.
-                valueListener.activity.dialogBuilder.dismiss();
+                valueListener.activity.dialog.dismiss();
                 break;
             case 2:
                 valueListener = owner;
@@ -156,18 +156,18 @@ public final class PlayerValueClickListener implements View.OnClickListener {
                 } else {
                     PlayPlayerValue.showNoHintsDialog(activity);
                 }
-                valueListener.activity.dialogBuilder.dismiss();
+                valueListener.activity.dialog.dismiss();
                 break;
             case 3:
                 valueListener = owner;
                 // The game-over dialog is shown before the menu is closed.
                 PlayPlayerValue.showGameOverDialog(valueListener.activity);
-                valueListener.activity.dialogBuilder.dismiss();
+                valueListener.activity.dialog.dismiss();
                 break;
             // Any other action only closes the menu.
             default:
                 valueListener = owner;
-                valueListener.activity.dialogBuilder.dismiss();
+                valueListener.activity.dialog.dismiss();
         }
     }
 }

@@ -52,7 +52,7 @@ public class PlayGoldenBallNumbers extends AppCompatActivity {
     public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
-    public AlertDialog dialogBuilder;
+    public AlertDialog dialog;
     public int hints, hintsUsed, attempts, correctSlot, secondSlot, thirdSlot;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;

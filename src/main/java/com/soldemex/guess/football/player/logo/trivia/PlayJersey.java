@@ -65,7 +65,7 @@ public class PlayJersey extends AppCompatActivity {
     public long bestTime;
     public ConnectivityReceiver networkChangeReceiver;
     public Intent launchIntent;
-    public AlertDialog dialogBuilder;
+    public AlertDialog dialog;
     public AdView adView;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardAd;

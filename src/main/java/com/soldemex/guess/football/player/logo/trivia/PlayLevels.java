@@ -45,7 +45,7 @@ public class PlayLevels extends AppCompatActivity {
     public ImageView playerImage, menuIcon, musicIcon;
     public TextView progressText, hintsText;
     public AdView adView;
-    public AlertDialog dialogBuilder;
+    public AlertDialog dialog;
 
     /** names, images and urls are parallel lists, shuffled together. */
     public ArrayList<String> names, urls;

@@ -119,7 +119,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
     public String typedAnswer = "";
     public String expectedAnswer = "";
     public boolean slotsNeedReset = false;
-    public AlertDialog dialogHelper;
+    public AlertDialog dialog;
 
     public InterstitialAd interstitialAd;
 

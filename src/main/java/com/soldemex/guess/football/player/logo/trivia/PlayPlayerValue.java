@@ -52,7 +52,7 @@ public class PlayPlayerValue extends AppCompatActivity {
     public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
-    public AlertDialog dialogBuilder;
+    public AlertDialog dialog;
     public int hintsLeft, hintsUsed, wrongAttempts, correctIndex, slotOfWrong1, slotOfWrong2;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;

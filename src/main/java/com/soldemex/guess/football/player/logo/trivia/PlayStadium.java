@@ -51,7 +51,7 @@ public class PlayStadium extends AppCompatActivity {
     public ImageView menuButton, musicButton;
     public final int defaultHints = 20;
     public AdView adView;
-    public AlertDialog alertBuilder;
+    public AlertDialog dialog;
     public int hints, hintsUsed, attempts, correctOption, secondOptionIndex, thirdOptionIndex;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;

@@ -158,7 +158,7 @@ public class PlayTimeWrite extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
     public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-    public AlertDialog dialogHelper;
+    public AlertDialog dialog;
     public ConnectivityReceiver connectivityReceiver;
     public CountDownTimer startTimer, feedbackTimer;
 
