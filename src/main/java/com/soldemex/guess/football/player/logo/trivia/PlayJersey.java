@@ -59,7 +59,7 @@ public class PlayJersey extends AppCompatActivity {
     public int secondDecoyButton;
     public boolean sound;
     public boolean vibration;
-    public Vibrator v;
+    public Vibrator vibrator;
     public int hintsUsed;
     public long highScore;
     public long bestTime;
@@ -136,7 +136,7 @@ public class PlayJersey extends AppCompatActivity {
             } else {
                 if (sound) if (player != null) player.start();
                 if (vibration)
-                    v.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 if (choice == 0) {
                     btn1.setBackground(getResources().getDrawable(R.drawable.game_button_wrong_selector));
                 } else if (choice == 1) {
@@ -333,7 +333,7 @@ public class PlayJersey extends AppCompatActivity {
         // MediaPlayer.create returns null when the sound cannot be prepared, which is why
         // checkAnswer tests player for null before playing it.
         player = MediaPlayer.create(getApplicationContext(), R.raw.whistle);
-        v = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
 
         clubNames = new ArrayList();
         jerseyImages = new ArrayList();
