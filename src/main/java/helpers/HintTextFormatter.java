@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Small text, list and view steps that the screens repeat. The canonical methods come first; the
- * other names are the ones the screens call, each doing exactly what its canonical method does.
+ * Small text, list and view steps that the screens repeat. The methods that do the work come
+ * first; the other names are the ones some screens call, each handing on to one of those.
  */
 public final class HintTextFormatter {
 
