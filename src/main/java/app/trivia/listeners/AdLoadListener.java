@@ -132,7 +132,6 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
                 ((PlayTimeWrite) this.activity).interstitialAd = ad;
                 break;
             case 22:
-                // PlayTrueFalse keeps its interstitial in rewardedAd (and the rewarded ad in interstitialAd).
                 ((PlayTrueFalse) this.activity).interstitialAd = ad;
                 break;
             case 23:

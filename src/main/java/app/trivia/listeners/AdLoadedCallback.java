@@ -107,8 +107,6 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 ((PlayCountryWrite) this.activity).rewardedAd = null;
                 break;
             case 8:
-                // PlayGoldenBallNumbers keeps this ad in rewardedAd, not rewardedAd. The load
-                // branch and the failure branch must fill and clear the same field.
                 Log.d("test", loadAdError.getMessage());
                 ((PlayGoldenBallNumbers) this.activity).rewardedAd = null;
                 break;
@@ -126,7 +124,6 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 ((PlayLevels) this.activity).rewardedAd = null;
                 break;
             case 12:
-                // PlayLevelsWrite stores its ad in rewardedAd.
                 Log.d("test", loadAdError.getMessage());
                 ((PlayLevelsWrite) this.activity).rewardedAd = null;
                 break;
@@ -147,7 +144,6 @@ public final class AdLoadedCallback extends RewardedAdLoadCallback {
                 ((PlayPosition) this.activity).rewardedAd = null;
                 break;
             case 17:
-                // PlayQuestions also stores its ad in rewardedAd.
                 Log.d("test", loadAdError.getMessage());
                 ((PlayQuestions) this.activity).rewardedAd = null;
                 break;
