@@ -16,15 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreePlayTest {
-    @Test
-    public void playsToResult() {
+    /** Opens Free Play from MainActivity through ChooseMode and ChooseAnswer. */
+    private static FreePlay openFreePlay() {
         MainActivity main = startApp();
         click(main, 0x7f0a0060);
         ChooseMode mode = next(main, ChooseMode.class);
         click(mode, R.id.l1);
         ChooseAnswer menu = next(mode, ChooseAnswer.class);
         click(menu, R.id.b5);
-        FreePlay game = next(menu, FreePlay.class);
+        return next(menu, FreePlay.class);
+    }
+
+    @Test
+    public void playsToResult() {
+        FreePlay game = openFreePlay();
         int right = playToEnd(game, game.optionA, game.optionB, game.optionC, game.optionD);
         Result result = next(game, Result.class);
         Intent extras = result.getIntent();
@@ -38,13 +43,7 @@ public class FreePlayTest {
 
     @Test
     public void quitOpensResultWhenTheAdFailsToShow() {
-        MainActivity main = startApp();
-        click(main, 0x7f0a0060);
-        ChooseMode mode = next(main, ChooseMode.class);
-        click(mode, R.id.l1);
-        ChooseAnswer menu = next(mode, ChooseAnswer.class);
-        click(menu, R.id.b5);
-        FreePlay game = next(menu, FreePlay.class);
+        FreePlay game = openFreePlay();
         game.interstitialAd = new InterstitialAd() {
             @Override
             public void show(Activity activity) {
