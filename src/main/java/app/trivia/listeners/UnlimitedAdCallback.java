@@ -44,6 +44,8 @@ public final class UnlimitedAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0:
+                activity.interstitialAd = null;
+                activity.startActivity(activity.resultIntent);
                 break;
             default:
                 Log.d("test", "Ad failed to show.");

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Button;
+import app.trivia.listeners.UnlimitedAdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -143,5 +147,22 @@ public class ChooseAnswerModesTest {
         assertEquals(21, prefs().getInt("hints", 0));
         assertEquals(16, prefs().getInt("unlimitedRecordAnswer", -1));
         assertTrue(prefs().contains("playUnlimited"));
+    }
+
+    @Test
+    public void unlimitedQuitOpensResultWhenTheAdFailsToShowAfterItFinished() {
+        ChooseAnswer menu = chooseAnswer();
+        click(menu, R.id.b6);
+        Unlimited game = next(menu, Unlimited.class);
+        game.interstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {}
+        };
+        game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(game.isFinishing());
+        new UnlimitedAdCallback(game, 0).onAdFailedToShowFullScreenContent(new AdError(1, "not ready", "test"));
+        assertEquals("Unlimited", next(game, Result.class).getIntent().getStringExtra("league"));
+        assertNull(game.interstitialAd);
     }
 }
