@@ -90,7 +90,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public int currentIndex = 0;
     public boolean soundOn,vibrationOn;
     public Vibrator vibrator;
-    public MediaPlayer player;
+    public MediaPlayer player, correctPlayer;
     public long startTime = 0, playTime,bestTime;
     public ConnectivityReceiver connectivityReceiver;
     public SharedPreferences prefs;
@@ -142,8 +142,9 @@ public class PlayTrueFalse extends AppCompatActivity {
         playTime = prefs.getLong("playTrueFalseTime", 0);
         bestTime = prefs.getLong("trueFalseBestTime", 1000000000);
         // MediaPlayer.create returns null when the sound can't be prepared. checkAnswer therefore
-        // checks player for null before every start().
+        // checks each player for null before every start().
         player = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+        correctPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct_sound);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         playerNames = new ArrayList<>();
@@ -867,7 +868,7 @@ public class PlayTrueFalse extends AppCompatActivity {
             // 0 the real name is shown, so option 0 is the correct pick. With answerIndex 1 a
             // different player's name is shown, so option 1 is correct.
             if (i == activity.answerIndex) {
-                if (activity.soundOn) if (activity.player != null) activity.player.start();
+                if (activity.soundOn) if (activity.correctPlayer != null) activity.correctPlayer.start();
                 activity.score++;
             }
             else {
@@ -1037,6 +1038,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         if (player != null) {
             player.release();
             player = null;
+        }
+        if (correctPlayer != null) {
+            correctPlayer.release();
+            correctPlayer = null;
         }
         super.onDestroy();
     }

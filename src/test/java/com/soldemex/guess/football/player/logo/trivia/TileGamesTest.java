@@ -2,7 +2,9 @@ package com.soldemex.guess.football.player.logo.trivia;
 
 import static com.soldemex.guess.football.player.logo.trivia.AppFlow.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The games opened from ChooseMode's tiles (and the Golden Ball chooser), each played from MainActivity to Result. */
@@ -86,6 +89,20 @@ public class TileGamesTest {
         PlayTrueFalse game = open(R.id.l12, PlayTrueFalse.class);
         playsToResult(game, "True / False", "trueFalseRecordAnswer", "playTrueFalseTime", "trueFalseBestTime",
                 game.optionLeft, game.optionRight);
+    }
+
+    /** A right answer plays the correct clip, a wrong one the wrong clip. */
+    @Test
+    public void trueFalsePlaysTheClipOfTheAnswer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        PlayTrueFalse game = open(R.id.l12, PlayTrueFalse.class);
+        View[] options = {game.optionLeft, game.optionRight};
+        options[game.answerIndex].performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(game.correctPlayer).getState());
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(game.player).getState());
+        pass(1100);
+        options[1 - game.answerIndex].performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(game.player).getState());
     }
 
     /** The hint counter and the menu's free-hints row offer a rewarded ad worth 10 hints; none loaded, a toast. */
