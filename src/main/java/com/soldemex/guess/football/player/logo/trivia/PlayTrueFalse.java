@@ -77,7 +77,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public TextView scoreView;
     /**
      * This is a boxed Boolean that starts true so the first question accepts a tap. Setting it to
-     * null would make checkAnswer throw when unboxing it.
+     * null would make onAnswer throw when unboxing it.
      */
     public Boolean answered = true;
     public int hints;
@@ -141,7 +141,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         playTime = prefs.getLong("playTrueFalseTime", 0);
         bestTime = prefs.getLong("trueFalseBestTime", 1000000000);
-        // MediaPlayer.create returns null when the sound can't be prepared. checkAnswer therefore
+        // MediaPlayer.create returns null when the sound can't be prepared. onAnswer therefore
         // checks each player for null before every start().
         player = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
         correctPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct_sound);
@@ -1067,7 +1067,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
     /**
-     * This is static and takes the activity as a parameter, like checkAnswer, so it can be called
+     * This is static and takes the activity as a parameter, like onAnswer, so it can be called
      * from outside with the activity passed in. Dialog listener code 1 chooses the buy action,
      * while 0 is used by the back-key dialog.
      */
